@@ -1,0 +1,46 @@
+package app.social;
+
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Both fields start null and are filled only by Gson. breakingIcon is read from the key
+ * "breaking_tips", not from a key named after the field.
+ */
+public final class BreakingIceWord {
+    @SerializedName("say_hi_content")
+    public String breakingWord;
+    @SerializedName("breaking_tips")
+    public String breakingIcon;
+
+    public final String getBreakingIcon() {
+        return this.breakingIcon;
+    }
+
+    public final String getBreakingWord() {
+        return this.breakingWord;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BreakingIceWord)) {
+            return false;
+        }
+        BreakingIceWord that = (BreakingIceWord) other;
+        return Intrinsics.areEqual(this.breakingWord, that.breakingWord) && Intrinsics.areEqual(this.breakingIcon, that.breakingIcon);
+    }
+
+    public int hashCode() {
+        int result = this.breakingWord.hashCode();
+        String str = this.breakingIcon;
+        // A null breakingIcon adds 0, so an instance without tips still hashes, to breakingWord's
+        // hash times 31.
+        return (result * 31) + (str == null ? 0 : str.hashCode());
+    }
+
+    public String toString() {
+        return "BreakingIceWord(breakingWord=" + this.breakingWord + ", breakingIcon=" + this.breakingIcon + ")";
+    }
+}

@@ -1,0 +1,70 @@
+package app.social;
+
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * canSayHi is a String, not a boolean, so callers compare its text. Both fields may be null, and
+ * equals and hashCode handle null for each.
+ */
+public final class CheckCanSayHiResp {
+    public static final Companion Companion = new Companion(null);
+    @SerializedName("can_say_hi")
+    public final String canSayHi;
+    @SerializedName("desc")
+    public final String desc;
+
+    public CheckCanSayHiResp(String canSayHi2, String desc2) {
+        this.canSayHi = canSayHi2;
+        this.desc = desc2;
+    }
+
+    public final String getCanSayHi() {
+        return this.canSayHi;
+    }
+
+    // Uses the default for each parameter whose bit is set in the mask.
+    public CheckCanSayHiResp(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Mask bits 1 and 2 each default their field to null. The no-arg constructor passes 3,
+        // which sets both bits, so both fields are null.
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
+    }
+
+    public CheckCanSayHiResp() {
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CheckCanSayHiResp)) {
+            return false;
+        }
+        CheckCanSayHiResp that = (CheckCanSayHiResp) other;
+        return Intrinsics.areEqual(this.canSayHi, that.canSayHi) && Intrinsics.areEqual(this.desc, that.desc);
+    }
+
+    public int hashCode() {
+        String str = this.canSayHi;
+        int result = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.desc;
+        // Null fields add 0. The default instance therefore hashes to 0*31+0 = 0 and equals any
+        // other instance with both fields null.
+        return result + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "CheckCanSayHiResp(canSayHi=" + this.canSayHi + ", desc=" + this.desc + ")";
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

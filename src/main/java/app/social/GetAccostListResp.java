@@ -1,0 +1,54 @@
+package app.social;
+
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GetAccostListResp {
+    @SerializedName("list")
+    public final List<AccostData> accosts;
+
+    public GetAccostListResp(List<AccostData> accosts2) {
+        // A null list throws, and the message names the parameter "list", which is the JSON key
+        // rather than the field name.
+        Intrinsics.checkNotNullParameter(accosts2, "list");
+        this.accosts = accosts2;
+    }
+
+    public final List<AccostData> getAccosts() {
+        return this.accosts;
+    }
+
+    // Uses the default for each parameter whose bit is set in the mask.
+    public GetAccostListResp(List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Mask bit 1 builds a new ArrayList on every call, so default instances never share one
+        // mutable list.
+        this((i & 1) != 0 ? new ArrayList<>() : list);
+    }
+
+    public GetAccostListResp() {
+        this((List) null, 1, (DefaultConstructorMarker) null);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetAccostListResp)) {
+            return false;
+        }
+        GetAccostListResp that = (GetAccostListResp) other;
+        return Intrinsics.areEqual(this.accosts, that.accosts);
+    }
+
+    public int hashCode() {
+        return this.accosts.hashCode();
+    }
+
+    public String toString() {
+        return "GetAccostListResp(list=" + this.accosts + ")";
+    }
+}

@@ -1,0 +1,78 @@
+package com.tencent.aegis.core.http
+
+import com.google.gson.Gson
+import com.tencent.aegis.core.AegisConfig
+import com.tencent.aegis.core.http.entity.IsInWhiteListResponse
+import lr.b0_2
+import lr.e_2
+import lr.f_2
+import lr.z_2
+import java.io.IOException
+import kotlin.properties.Delegates
+
+internal class WhitelistLoader constructor(val listener: (WhiteListStatus) -> Unit) {
+
+    /**
+     * AEGIS WHITE LIST STATUS
+     */
+    internal enum class WhiteListStatus {
+        NONE,//白名单初始状态
+        REQUESTING,//白名单请求中状态
+        ERROR,
+        IN,
+        OUT
+    }
+
+    /**
+     * The listener runs on every assignment, including repeats of the same status.
+     */
+    var whiteListStatus by Delegates.observable(WhiteListStatus.NONE) { _, _, newValue ->
+        listener(newValue)
+    }
+        private set
+
+
+    fun fetchWhiteList(aegisConfig: AegisConfig) {
+
+        val request = z_2.a_2().q(
+            urlBuilder(aegisConfig)
+                .b(HttpClient.PATH_AEGIS)
+                .b(HttpClient.PATH_WHITELIST).d()
+        ).b()
+        // Set before the call is issued, so a result reported from the callbacks is never
+        // overwritten by REQUESTING.
+        whiteListStatus =
+            WhiteListStatus.REQUESTING
+
+        HttpClient.client.a(request).d(object : f_2 {
+            // A network failure is treated as OUT. ERROR is never assigned in this class.
+            override fun onFailure(call: e_2, e: IOException) {
+                whiteListStatus =
+                    WhiteListStatus.OUT
+            }
+
+            override fun onResponse(call: e_2, response: b0_2) {
+
+                val body = response.a()
+
+                // A missing body becomes an empty string. Gson returns null for that, which also
+                // yields OUT.
+                val response = body?.string() ?: ""
+                val isInWhiteListResponse = try {
+                    Gson().fromJson(response, IsInWhiteListResponse::class.java)
+                } catch (ignore: Exception) {
+                    null
+                }
+                if (isInWhiteListResponse == null) {
+                    whiteListStatus =
+                        WhiteListStatus.OUT
+                    return
+                }
+                whiteListStatus =
+                    if (isInWhiteListResponse.result.isInWhiteList) WhiteListStatus.IN else WhiteListStatus.OUT
+            }
+        })
+
+
+    }
+}

@@ -1,0 +1,22 @@
+package melrevan.entrance;
+
+import android.content.Intent;
+
+import com.ss.android.melrevan.activity.MelreVanEntranceActivity;
+
+/**
+ * Host the entrance flow runs in. It supplies the activity and the launch intent, and can show a
+ * result or close the flow.
+ */
+public interface EntranceHost {
+
+    // 上下文
+    MelreVanEntranceActivity getEntranceActivity();
+    // 参数来源
+    Intent getIntent2();
+    // 退出
+    void dismiss();
+    boolean isDyInstalled();
+    void showResult(String result, String errCode, String errDesc, String orderId);
+
+}

@@ -1,0 +1,53 @@
+package melrevan.entrance;
+
+import com.ss.android.melrevan.R;
+import com.ss.android.melrevan.activity.presenter.MelreVanEntrancePresenter;
+import com.ss.android.melrevan.utils.DeepLinkRouter;
+
+import org.json.JSONObject;
+
+import track.Tracker;
+
+/**
+ * Opens the deep link for the current app type with source, and turns the outcome into a result
+ * screen.
+ */
+public final class GotoDyTask implements Runnable {
+
+    public final MelreVanEntrancePresenter presenter;
+    public final String source;
+
+    public GotoDyTask(MelreVanEntrancePresenter thiz, String str2) {
+        this.presenter = thiz;
+        this.source = str2;
+
+    }
+
+    @Override
+    public final void run() {
+        DeepLinkRouter.instance.openDeepLink(presenter.view.getEntranceActivity(), this.source, presenter.getAppStatus(),
+                new DeepLinkRouter.DeepLinkCallback() {
+                    @Override
+                    public void onError(String failMsg) {
+                        // A failure is logged, then shown with error code 2 and the goto-fail
+                        // text.
+                        Tracker.logError$default(Tracker.INSTANCE, failMsg, null, 0L, 6);
+                        MelreVanEntrancePresenter.showResult$default(presenter, String.valueOf(2),
+                                presenter.view.getEntranceActivity().getString(R.string.melrevan_goto_dy_fail), null, 4);
+                    }
+
+                    @Override
+                    public void onFallback() {
+                        // do nothing
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        // Success is tracked before the result with code 0 is shown.
+                        Tracker.logEvent$default(Tracker.INSTANCE, "out_wallet_cashier_out_to_in", new JSONObject(), 0L, 4);
+                        MelreVanEntrancePresenter.showResult$default(presenter, String.valueOf(0),
+                                presenter.view.getEntranceActivity().getString(R.string.melrevan_goto_dy_success), null, 4);
+                    }
+                });
+    }
+}

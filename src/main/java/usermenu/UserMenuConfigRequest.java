@@ -1,0 +1,23 @@
+package usermenu;
+
+import cn.com.yfun.network.respon.HttpResponse;
+
+import httprequest.BaseHttpRequest;
+
+import com.dalnedex.tt.appbase.biz.config.menuconfig.UserCenterConfigItem;
+
+import js.Call;
+
+import userapi.UserApi;
+
+import java.util.List;
+
+/**
+ * Binds this request to the user menu endpoint, so the response body is the raw item list.
+ */
+public final class UserMenuConfigRequest extends BaseHttpRequest<List<UserCenterConfigItem>> {
+    @Override
+    public Call<HttpResponse<List<UserCenterConfigItem>>> createCall() {
+        return ((UserApi) getService(UserApi.class)).getUserMenuConfig();
+    }
+}
