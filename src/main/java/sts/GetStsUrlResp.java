@@ -1,0 +1,7 @@
+package sts;
+
+/**
+ * Response data of an API call; the app reads none of its fields yet.
+ */
+public final class GetStsUrlResp {
+}
