@@ -1,8 +1,8 @@
 package com.tencent.aegis.core.http
 
-import lr.b0_2
-import lr.y_2
-import lr.z_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 internal object HttpClient {
 
@@ -31,11 +31,11 @@ internal object HttpClient {
     /**
      * Created on first access and shared by the whitelist loader.
      */
-    val client by lazy { y_2() }
+    val client by lazy { OkHttpClient() }
 
-    fun sendRequest(request: z_2): b0_2 {
+    fun sendRequest(request: Request): Response {
 
-        return client.a(request).U()
+        return client.newCall(request).execute()
     }
 
 

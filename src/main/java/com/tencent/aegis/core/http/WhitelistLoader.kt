@@ -3,10 +3,10 @@ package com.tencent.aegis.core.http
 import com.google.gson.Gson
 import com.tencent.aegis.core.AegisConfig
 import com.tencent.aegis.core.http.entity.IsInWhiteListResponse
-import lr.b0_2
-import lr.e_2
-import lr.f_2
-import lr.z_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Request
+import okhttp3.Response
 import java.io.IOException
 import kotlin.properties.Delegates
 
@@ -34,26 +34,26 @@ internal class WhitelistLoader constructor(val listener: (WhiteListStatus) -> Un
 
     fun fetchWhiteList(aegisConfig: AegisConfig) {
 
-        val request = z_2.a_2().q(
+        val request = Request.Builder().url(
             urlBuilder(aegisConfig)
-                .b(HttpClient.PATH_AEGIS)
-                .b(HttpClient.PATH_WHITELIST).d()
-        ).b()
+                .addPathSegment(HttpClient.PATH_AEGIS)
+                .addPathSegment(HttpClient.PATH_WHITELIST).build()
+        ).build()
         // Set before the call is issued, so a result reported from the callbacks is never
         // overwritten by REQUESTING.
         whiteListStatus =
             WhiteListStatus.REQUESTING
 
-        HttpClient.client.a(request).d(object : f_2 {
+        HttpClient.client.newCall(request).enqueue(object : Callback {
             // A network failure is treated as OUT. ERROR is never assigned in this class.
-            override fun onFailure(call: e_2, e: IOException) {
+            override fun onFailure(call: Call, e: IOException) {
                 whiteListStatus =
                     WhiteListStatus.OUT
             }
 
-            override fun onResponse(call: e_2, response: b0_2) {
+            override fun onResponse(call: Call, response: Response) {
 
-                val body = response.a()
+                val body = response.body
 
                 // A missing body becomes an empty string. Gson returns null for that, which also
                 // yields OUT.
