@@ -2,8 +2,8 @@ package app.user.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BagCard {
     @SerializedName("id")
@@ -36,9 +36,9 @@ public final class BagCard {
     }
 
     public BagCard(long id, int type, int num, int remainingNum, String name, long expireAt, int sourceType, String createTime, String updateTime, String tips) {
-        i_2.f(name, "name");
-        i_2.f(createTime, "createTime");
-        i_2.f(updateTime, "updateTime");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(updateTime, "updateTime");
         this.id = id;
         this.type = type;
         this.num = num;
@@ -55,7 +55,7 @@ public final class BagCard {
      * Bit n of mask replaces parameter n, counting id as bit 0, with its default. Example: mask 20
      * = 4 + 16 resets num and name and keeps the rest.
      */
-    public BagCard(long id, int type, int num, int remainingNum, String name, long expireAt, int sourceType, String createTime, String updateTime, String tips, int mask, f_2 marker) {
+    public BagCard(long id, int type, int num, int remainingNum, String name, long expireAt, int sourceType, String createTime, String updateTime, String tips, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? 0 : type, (mask & 4) != 0 ? 0 : num, (mask & 8) != 0 ? 0 : remainingNum, (mask & 16) != 0 ? "" : name, (mask & 32) != 0 ? 0L : expireAt, (mask & 64) != 0 ? 0 : sourceType, (mask & 128) != 0 ? "" : createTime, (mask & 256) != 0 ? "" : updateTime, (mask & 512) != 0 ? "" : tips);
     }
 
@@ -83,7 +83,7 @@ public final class BagCard {
             return false;
         }
         BagCard bagCard = (BagCard)other;
-        return this.id == bagCard.id && this.type == bagCard.type && this.num == bagCard.num && this.remainingNum == bagCard.remainingNum && i_2.a(this.name, bagCard.name) && this.expireAt == bagCard.expireAt && this.sourceType == bagCard.sourceType && i_2.a(this.createTime, bagCard.createTime) && i_2.a(this.updateTime, bagCard.updateTime) && i_2.a(this.tips, bagCard.tips);
+        return this.id == bagCard.id && this.type == bagCard.type && this.num == bagCard.num && this.remainingNum == bagCard.remainingNum && Intrinsics.areEqual(this.name, bagCard.name) && this.expireAt == bagCard.expireAt && this.sourceType == bagCard.sourceType && Intrinsics.areEqual(this.createTime, bagCard.createTime) && Intrinsics.areEqual(this.updateTime, bagCard.updateTime) && Intrinsics.areEqual(this.tips, bagCard.tips);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package app.user.model;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; equality and hashing cover both tabId and tabTitle.
@@ -15,7 +15,7 @@ public final class BagTabInfo {
     public static final BagTabInfo.Companion EMPTY = new BagTabInfo.Companion(null);
 
     public BagTabInfo(int tabId, String tabTitle) {
-        i_2.f(tabTitle, "tabTitle");
+        Intrinsics.checkNotNullParameter(tabTitle, "tabTitle");
         this.tabId = tabId;
         this.tabTitle = tabTitle;
     }
@@ -36,7 +36,7 @@ public final class BagTabInfo {
             return false;
         }
         BagTabInfo bagTabInfo = (BagTabInfo)other;
-        return this.tabId == bagTabInfo.tabId && i_2.a(this.tabTitle, bagTabInfo.tabTitle);
+        return this.tabId == bagTabInfo.tabId && Intrinsics.areEqual(this.tabTitle, bagTabInfo.tabTitle);
     }
 
     public int hashCode() {
@@ -52,7 +52,7 @@ public final class BagTabInfo {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

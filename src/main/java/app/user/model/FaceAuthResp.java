@@ -2,8 +2,8 @@ package app.user.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceAuthResp {
     public final String errMsg;
@@ -17,12 +17,12 @@ public final class FaceAuthResp {
     }
 
     public FaceAuthResp(String url, String errMsg) {
-        i_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.errMsg = errMsg;
     }
 
-    public FaceAuthResp(String url, String errMsg, int mask, f_2 marker) {
+    public FaceAuthResp(String url, String errMsg, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : url, (mask & 2) != 0 ? null : errMsg);
     }
 
@@ -38,7 +38,7 @@ public final class FaceAuthResp {
             return false;
         }
         FaceAuthResp faceAuthResp = (FaceAuthResp)other;
-        return i_2.a(this.url, faceAuthResp.url) && i_2.a(this.errMsg, faceAuthResp.errMsg);
+        return Intrinsics.areEqual(this.url, faceAuthResp.url) && Intrinsics.areEqual(this.errMsg, faceAuthResp.errMsg);
     }
 
     public int hashCode() {

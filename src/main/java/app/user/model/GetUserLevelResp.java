@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable and filled from JSON with no constructor defaults, so every reference field starts null.
@@ -61,7 +61,7 @@ public final class GetUserLevelResp {
             return false;
         }
         GetUserLevelResp getUserLevelResp = (GetUserLevelResp)other;
-        return this.currentLevel == getUserLevelResp.currentLevel && this.nextLevel == getUserLevelResp.nextLevel && i_2.a(this.currentExperience, getUserLevelResp.currentExperience) && this.nextLevelExperience == getUserLevelResp.nextLevelExperience && i_2.a(this.levelIcon, getUserLevelResp.levelIcon) && i_2.a(this.levelDesc, getUserLevelResp.levelDesc) && i_2.a(this.privilegeList, getUserLevelResp.privilegeList);
+        return this.currentLevel == getUserLevelResp.currentLevel && this.nextLevel == getUserLevelResp.nextLevel && Intrinsics.areEqual((Object) this.currentExperience, (Object) getUserLevelResp.currentExperience) && this.nextLevelExperience == getUserLevelResp.nextLevelExperience && Intrinsics.areEqual(this.levelIcon, getUserLevelResp.levelIcon) && Intrinsics.areEqual(this.levelDesc, getUserLevelResp.levelDesc) && Intrinsics.areEqual(this.privilegeList, getUserLevelResp.privilegeList);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.user.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceClassItem {
     /**
@@ -41,7 +41,7 @@ public final class PriceClassItem {
             return false;
         }
         PriceClassItem priceClassItem = (PriceClassItem)other;
-        return i_2.a(this.id, priceClassItem.id) && this.price == priceClassItem.price && i_2.a(this.text, priceClassItem.text) && this.canSelect == priceClassItem.canSelect;
+        return Intrinsics.areEqual(this.id, priceClassItem.id) && this.price == priceClassItem.price && Intrinsics.areEqual(this.text, priceClassItem.text) && this.canSelect == priceClassItem.canSelect;
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.user.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable, filled from JSON; minLevel is held as a String, not a number.
@@ -39,7 +39,7 @@ public final class Privilege {
             return false;
         }
         Privilege privilege = (Privilege)other;
-        return i_2.a(this.icon, privilege.icon) && i_2.a(this.title, privilege.title) && i_2.a(this.tips, privilege.tips) && i_2.a(this.minLevel, privilege.minLevel) && i_2.a(this.detail, privilege.detail);
+        return Intrinsics.areEqual(this.icon, privilege.icon) && Intrinsics.areEqual(this.title, privilege.title) && Intrinsics.areEqual(this.tips, privilege.tips) && Intrinsics.areEqual(this.minLevel, privilege.minLevel) && Intrinsics.areEqual(this.detail, privilege.detail);
     }
 
     public int hashCode() {

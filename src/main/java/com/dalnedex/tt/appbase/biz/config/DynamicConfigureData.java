@@ -14,10 +14,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import cr.StringUtils;
+import kotlin.text.StringsKt;
 
-import tq.DefaultConstructorMarker;
-import tq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DynamicConfigureData implements Parcelable {
   /**
@@ -231,7 +231,7 @@ public final class DynamicConfigureData implements Parcelable {
     // Only a non-empty template and a non-empty price reach this call, and it returns a new
     // string. The field keeps its template, since Java strings are immutable, so every call starts
     // from the same text.
-    return StringUtils.replace(tips, "$price", price, false, 4, null);
+    return StringsKt.replace(tips, "$price", price, false);
   }
 
   public final String getFastCallPairInstructions() {

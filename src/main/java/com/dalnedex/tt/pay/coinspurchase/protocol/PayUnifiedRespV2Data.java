@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayUnifiedRespV2Data
   implements Parcelable
@@ -104,7 +104,7 @@ public final class PayUnifiedRespV2Data
   }
   
   // Each set bit in mask replaces the matching argument by its default: "" for appId, null for the rest.
-  public PayUnifiedRespV2Data(String appId, String tradeNo, String partnerId, String nonceStr, String timeStamp, String paySign, String packageValue, String prepayId, String signType, String body, String goodsName, String goodsDetail, String orderId, String orderTmStart, String orderPayType, String orderTmEnd, String mchntCd, String orderToken, String orderDate, String orderAmt, String backNotifyUrl, String subMchntCd, int mask, f_2 marker)
+  public PayUnifiedRespV2Data(String appId, String tradeNo, String partnerId, String nonceStr, String timeStamp, String paySign, String packageValue, String prepayId, String signType, String body, String goodsName, String goodsDetail, String orderId, String orderTmStart, String orderPayType, String orderTmEnd, String mchntCd, String orderToken, String orderDate, String orderAmt, String backNotifyUrl, String subMchntCd, int mask, DefaultConstructorMarker marker)
   {
     // Bit n stands for the n-th parameter, with bit 0 for appId. For example, mask 0x1002 (bits 1
     // and 12) defaults only tradeNo and orderId.
@@ -263,28 +263,28 @@ public final class PayUnifiedRespV2Data
       return false;
     }
     PayUnifiedRespV2Data data = (PayUnifiedRespV2Data)other;
-    return i_2.a(this.appId, data.appId)
-        && i_2.a(this.tradeNo, data.tradeNo)
-        && i_2.a(this.partnerId, data.partnerId)
-        && i_2.a(this.nonceStr, data.nonceStr)
-        && i_2.a(this.timeStamp, data.timeStamp)
-        && i_2.a(this.paySign, data.paySign)
-        && i_2.a(this.packageValue, data.packageValue)
-        && i_2.a(this.prepayId, data.prepayId)
-        && i_2.a(this.signType, data.signType)
-        && i_2.a(this.body, data.body)
-        && i_2.a(this.goodsName, data.goodsName)
-        && i_2.a(this.goodsDetail, data.goodsDetail)
-        && i_2.a(this.orderId, data.orderId)
-        && i_2.a(this.orderTmStart, data.orderTmStart)
-        && i_2.a(this.orderPayType, data.orderPayType)
-        && i_2.a(this.orderTmEnd, data.orderTmEnd)
-        && i_2.a(this.mchntCd, data.mchntCd)
-        && i_2.a(this.orderToken, data.orderToken)
-        && i_2.a(this.orderDate, data.orderDate)
-        && i_2.a(this.orderAmt, data.orderAmt)
-        && i_2.a(this.backNotifyUrl, data.backNotifyUrl)
-        && i_2.a(this.subMchntCd, data.subMchntCd);
+    return Intrinsics.areEqual(this.appId, data.appId)
+        && Intrinsics.areEqual(this.tradeNo, data.tradeNo)
+        && Intrinsics.areEqual(this.partnerId, data.partnerId)
+        && Intrinsics.areEqual(this.nonceStr, data.nonceStr)
+        && Intrinsics.areEqual(this.timeStamp, data.timeStamp)
+        && Intrinsics.areEqual(this.paySign, data.paySign)
+        && Intrinsics.areEqual(this.packageValue, data.packageValue)
+        && Intrinsics.areEqual(this.prepayId, data.prepayId)
+        && Intrinsics.areEqual(this.signType, data.signType)
+        && Intrinsics.areEqual(this.body, data.body)
+        && Intrinsics.areEqual(this.goodsName, data.goodsName)
+        && Intrinsics.areEqual(this.goodsDetail, data.goodsDetail)
+        && Intrinsics.areEqual(this.orderId, data.orderId)
+        && Intrinsics.areEqual(this.orderTmStart, data.orderTmStart)
+        && Intrinsics.areEqual(this.orderPayType, data.orderPayType)
+        && Intrinsics.areEqual(this.orderTmEnd, data.orderTmEnd)
+        && Intrinsics.areEqual(this.mchntCd, data.mchntCd)
+        && Intrinsics.areEqual(this.orderToken, data.orderToken)
+        && Intrinsics.areEqual(this.orderDate, data.orderDate)
+        && Intrinsics.areEqual(this.orderAmt, data.orderAmt)
+        && Intrinsics.areEqual(this.backNotifyUrl, data.backNotifyUrl)
+        && Intrinsics.areEqual(this.subMchntCd, data.subMchntCd);
   }
   
   public int hashCode()
@@ -336,7 +336,7 @@ public final class PayUnifiedRespV2Data
    */
   public void writeToParcel(Parcel paramParcel, int paramInt)
   {
-    i_2.f(paramParcel, "out");
+    Intrinsics.checkNotNullParameter(paramParcel, "out");
     paramParcel.writeString(this.appId);
     paramParcel.writeString(this.tradeNo);
     paramParcel.writeString(this.partnerId);
@@ -366,7 +366,7 @@ public final class PayUnifiedRespV2Data
   {
     public final PayUnifiedRespV2Data createFromParcel(Parcel paramParcel)
     {
-      i_2.f(paramParcel, "parcel");
+      Intrinsics.checkNotNullParameter(paramParcel, "parcel");
       // Arguments are read in writeToParcel order, which is also the parameter order of the
       // 22-argument constructor. A null written with writeString reads back as null, so no default
       // is applied here, not even "" for appId.

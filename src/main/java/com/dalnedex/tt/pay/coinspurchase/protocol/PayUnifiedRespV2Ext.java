@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extra result data from the unified pay call: a success message and the can_continue_call value
@@ -35,7 +35,7 @@ public final class PayUnifiedRespV2Ext
   }
   
   // Each set bit in mask replaces the matching argument by its default value.
-  public PayUnifiedRespV2Ext(String successMessage, int canContinueCall, int mask, f_2 marker)
+  public PayUnifiedRespV2Ext(String successMessage, int canContinueCall, int mask, DefaultConstructorMarker marker)
   {
     this((mask & 1) != 0 ? "\u5145\u503c\u6210\u529f" : successMessage, (mask & 2) != 0 ? 0 : canContinueCall);
   }
@@ -64,7 +64,7 @@ public final class PayUnifiedRespV2Ext
       return false;
     }
     PayUnifiedRespV2Ext ext = (PayUnifiedRespV2Ext)other;
-    return i_2.a(this.successMessage, ext.successMessage) && this.canContinueCall == ext.canContinueCall;
+    return Intrinsics.areEqual(this.successMessage, ext.successMessage) && this.canContinueCall == ext.canContinueCall;
   }
   
   public int hashCode()
@@ -80,7 +80,7 @@ public final class PayUnifiedRespV2Ext
   
   public void writeToParcel(Parcel paramParcel, int paramInt)
   {
-    i_2.f(paramParcel, "out");
+    Intrinsics.checkNotNullParameter(paramParcel, "out");
     // Written as string then int. createFromParcel must read them back in this same order.
     paramParcel.writeString(this.successMessage);
     paramParcel.writeInt(this.canContinueCall);
@@ -91,7 +91,7 @@ public final class PayUnifiedRespV2Ext
   {
     public final PayUnifiedRespV2Ext createFromParcel(Parcel paramParcel)
     {
-      i_2.f(paramParcel, "parcel");
+      Intrinsics.checkNotNullParameter(paramParcel, "parcel");
       return new PayUnifiedRespV2Ext(paramParcel.readString(), paramParcel.readInt());
     }
     

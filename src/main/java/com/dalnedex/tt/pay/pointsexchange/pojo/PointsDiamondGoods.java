@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diamond package priced in points, built by Gson from JSON or rebuilt from a Parcel. Gson uses
@@ -50,8 +50,8 @@ public final class PointsDiamondGoods implements Parcelable {
     }
 
     public PointsDiamondGoods(long diamondGoodsId, String goodsId, int diamonds, int giveDiamonds, int pointPrice, String coverImg) {
-        i_2.f(goodsId, "goodsId");
-        i_2.f(coverImg, "icon");
+        Intrinsics.checkNotNullParameter(goodsId, "goodsId");
+        Intrinsics.checkNotNullParameter(coverImg, "icon");
         this.diamondGoodsId = diamondGoodsId;
         this.goodsId = goodsId;
         this.diamonds = diamonds;
@@ -61,7 +61,7 @@ public final class PointsDiamondGoods implements Parcelable {
     }
 
     // Each bit set in defaultsMask replaces the matching argument with its default value
-    public PointsDiamondGoods(long diamondGoodsId, String goodsId, int diamonds, int giveDiamonds, int pointPrice, String coverImg, int defaultsMask, f_2 marker) {
+    public PointsDiamondGoods(long diamondGoodsId, String goodsId, int diamonds, int giveDiamonds, int pointPrice, String coverImg, int defaultsMask, DefaultConstructorMarker marker) {
         // marker is never read; only defaultsMask matters. Bits follow parameter order: 1
         // diamondGoodsId, 2 goodsId, 4 diamonds, 8 giveDiamonds, 16 pointPrice, 32 coverImg.
         this((defaultsMask & 1) != 0 ? 0L : diamondGoodsId,
@@ -75,7 +75,7 @@ public final class PointsDiamondGoods implements Parcelable {
     public PointsDiamondGoods() {
         // 63 is binary 111111, so all six bits are set and every null or zero passed here is
         // replaced by a default before the main constructor runs.
-        this(0L, (String) null, 0, 0, 0, (String) null, 63, (f_2) null);
+        this(0L, (String) null, 0, 0, 0, (String) null, 63, (DefaultConstructorMarker) null);
     }
 
     public int describeContents() {
@@ -107,7 +107,7 @@ public final class PointsDiamondGoods implements Parcelable {
                     return false;
                 }
 
-                if (!i_2.a(this.goodsId, goods.goodsId)) {
+                if (!Intrinsics.areEqual(this.goodsId, goods.goodsId)) {
                     return false;
                 }
 
@@ -123,7 +123,7 @@ public final class PointsDiamondGoods implements Parcelable {
                     return false;
                 }
 
-                if (!i_2.a(this.coverImg, goods.coverImg)) {
+                if (!Intrinsics.areEqual(this.coverImg, goods.coverImg)) {
                     return false;
                 }
             } else {
@@ -139,7 +139,7 @@ public final class PointsDiamondGoods implements Parcelable {
      * misread.
      */
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(diamondGoodsId);
         out.writeString(goodsId);
         out.writeInt(diamonds);
@@ -150,7 +150,7 @@ public final class PointsDiamondGoods implements Parcelable {
 
     public static final class PointsDiamondGoodsCreator implements Parcelable.Creator<com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods> {
         public final com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, which keeps these reads in writeToParcel
             // order.
             return new com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods(parcel.readLong(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());

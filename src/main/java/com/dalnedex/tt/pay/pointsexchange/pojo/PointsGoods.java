@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item with a fee, a points value, an optional tag and its own channel list. Gson fills it through
@@ -37,9 +37,9 @@ public final class PointsGoods implements Parcelable {
     public final List<PointsGoodsChannel> channelList;
 
     public PointsGoods(String goodsId, int fee, int points, String icon, String tag, List<PointsGoodsChannel> channelList) {
-        i_2.f(goodsId, "goodsId");
-        i_2.f(icon, "icon");
-        i_2.f(channelList, "channelList");
+        Intrinsics.checkNotNullParameter(goodsId, "goodsId");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(channelList, "channelList");
         this.goodsId = goodsId;
         this.fee = fee;
         this.points = points;
@@ -51,20 +51,20 @@ public final class PointsGoods implements Parcelable {
     }
 
     // Each bit set in defaultsMask replaces the matching argument with its default value
-    public PointsGoods(String goodsId, int fee, int points, String icon, String tag, List channelList, int defaultsMask, f_2 marker) {
+    public PointsGoods(String goodsId, int fee, int points, String icon, String tag, List channelList, int defaultsMask, DefaultConstructorMarker marker) {
         // marker is never read. Bits: 1 goodsId, 2 fee, 4 points, 8 icon, 16 tag, 32 channelList.
         this((defaultsMask & 1) != 0 ? "" : goodsId,
                 (defaultsMask & 2) != 0 ? 0 : fee,
                 (defaultsMask & 4) != 0 ? 0 : points,
                 (defaultsMask & 8) != 0 ? "" : icon,
                 (defaultsMask & 16) != 0 ? "" : tag,
-                (defaultsMask & 32) != 0 ? iq.i_2.g() : channelList);
+                (defaultsMask & 32) != 0 ? kotlin.collections.CollectionsKt.emptyList() : channelList);
     }
 
     public PointsGoods() {
         // 63 sets all six bits, so the null list and strings passed here never reach the main
         // constructor.
-        this((String) null, 0, 0, (String) null, (String) null, (List) null, 63, (f_2) null);
+        this((String) null, 0, 0, (String) null, (String) null, (List) null, 63, (DefaultConstructorMarker) null);
     }
 
     public final String getGoodsId() {
@@ -117,7 +117,7 @@ public final class PointsGoods implements Parcelable {
         if (this != other) {
             if (other instanceof com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoods) {
                 com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoods goods = (com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoods) other;
-                if (!i_2.a(this.goodsId, goods.goodsId)) {
+                if (!Intrinsics.areEqual(this.goodsId, goods.goodsId)) {
                     return false;
                 }
 
@@ -129,15 +129,15 @@ public final class PointsGoods implements Parcelable {
                     return false;
                 }
 
-                if (!i_2.a(this.icon, goods.icon)) {
+                if (!Intrinsics.areEqual(this.icon, goods.icon)) {
                     return false;
                 }
 
-                if (!i_2.a(this.tag, goods.tag)) {
+                if (!Intrinsics.areEqual(this.tag, goods.tag)) {
                     return false;
                 }
 
-                if (!i_2.a(this.channelList, goods.channelList)) {
+                if (!Intrinsics.areEqual(this.channelList, goods.channelList)) {
                     return false;
                 }
             } else {
@@ -151,7 +151,7 @@ public final class PointsGoods implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         // Field order here must match PointsGoodsCreator.createFromParcel.
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(goodsId);
         out.writeInt(fee);
         out.writeInt(points);
@@ -171,7 +171,7 @@ public final class PointsGoods implements Parcelable {
     public static final class PointsGoodsCreator implements Parcelable.Creator<PointsGoods> {
         @Override
         public PointsGoods createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String goodsId = parcel.readString();
             int fee = parcel.readInt();
             int points = parcel.readInt();

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One channel entry inside PointsGoods. Only tag may be null; hashCode guards it and dereferences
@@ -31,14 +31,14 @@ public final class PointsGoodsChannel implements Parcelable {
     }
 
     public PointsGoodsChannel(String tag, String channel, int channelId) {
-        i_2.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.tag = tag;
         this.channel = channel;
         this.channelId = channelId;
     }
 
     // Each bit set in defaultsMask replaces the matching argument with its default value
-    public PointsGoodsChannel(String tag, String channel, int channelId, int defaultsMask, f_2 marker) {
+    public PointsGoodsChannel(String tag, String channel, int channelId, int defaultsMask, DefaultConstructorMarker marker) {
         // Defaults differ from the other classes: channel becomes "ali" and channelId -1, not ""
         // and 0. marker is never read.
         this((defaultsMask & 1) != 0 ? "" : tag,
@@ -48,7 +48,7 @@ public final class PointsGoodsChannel implements Parcelable {
 
     public PointsGoodsChannel() {
         // 7 sets all three bits, giving tag "", channel "ali", channelId -1.
-        this((String) null, (String) null, 0, 7, (f_2) null);
+        this((String) null, (String) null, 0, 7, (DefaultConstructorMarker) null);
     }
 
     public int describeContents() {
@@ -77,11 +77,11 @@ public final class PointsGoodsChannel implements Parcelable {
         if (this != other) {
             if (other instanceof com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoodsChannel) {
                 com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoodsChannel goodsChannel = (com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoodsChannel) other;
-                if (!i_2.a(this.tag, goodsChannel.tag)) {
+                if (!Intrinsics.areEqual(this.tag, goodsChannel.tag)) {
                     return false;
                 }
 
-                if (!i_2.a(this.channel, goodsChannel.channel)) {
+                if (!Intrinsics.areEqual(this.channel, goodsChannel.channel)) {
                     return false;
                 }
 
@@ -97,7 +97,7 @@ public final class PointsGoodsChannel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Two strings, then an int. createFromParcel must read in this same order.
         out.writeString(tag);
         out.writeString(channel);
@@ -107,7 +107,7 @@ public final class PointsGoodsChannel implements Parcelable {
     public static final class PointsGoodsChannelCreator implements Parcelable.Creator<PointsGoodsChannel> {
         @Override
         public PointsGoodsChannel createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PointsGoodsChannel(parcel.readString(), parcel.readString(), parcel.readInt());
         }
 

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level response holding the goods list and a list of WithdrawChannel. Both lists default to
@@ -28,22 +28,22 @@ public final class PointsGoodsResp implements Parcelable {
     }
 
     public PointsGoodsResp(List<PointsGoods> goodsList, List<WithdrawChannel> channelList) {
-        i_2.f(goodsList, "goodsList");
-        i_2.f(channelList, "channelList");
+        Intrinsics.checkNotNullParameter(goodsList, "goodsList");
+        Intrinsics.checkNotNullParameter(channelList, "channelList");
         this.goodsList = goodsList;
         this.channelList = channelList;
     }
 
     // Each bit set in defaultsMask replaces the matching argument with its default value
-    public PointsGoodsResp(List goodsList, List channelList, int defaultsMask, f_2 marker) {
+    public PointsGoodsResp(List goodsList, List channelList, int defaultsMask, DefaultConstructorMarker marker) {
         // marker is never read. Bit 1 replaces goodsList and bit 2 replaces channelList.
-        this((defaultsMask & 1) != 0 ? iq.i_2.g() : goodsList,
-                (defaultsMask & 2) != 0 ? iq.i_2.g() : channelList);
+        this((defaultsMask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : goodsList,
+                (defaultsMask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : channelList);
     }
 
     public PointsGoodsResp() {
         // 3 sets both bits, so neither null list reaches the main constructor.
-        this((List) null, (List) null, 3, (f_2) null);
+        this((List) null, (List) null, 3, (DefaultConstructorMarker) null);
     }
 
     public int describeContents() {
@@ -64,11 +64,11 @@ public final class PointsGoodsResp implements Parcelable {
         if (this != other) {
             if (other instanceof com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoodsResp) {
                 com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoodsResp resp = (com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoodsResp) other;
-                if (!i_2.a(this.goodsList, resp.goodsList)) {
+                if (!Intrinsics.areEqual(this.goodsList, resp.goodsList)) {
                     return false;
                 }
 
-                if (!i_2.a(this.channelList, resp.channelList)) {
+                if (!Intrinsics.areEqual(this.channelList, resp.channelList)) {
                     return false;
                 }
             } else {
@@ -80,7 +80,7 @@ public final class PointsGoodsResp implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<PointsGoods> goods = goodsList;
         // Layout is goods count, goods, channel count, channels. Any read/write mismatch inside
         // PointsGoods shifts the channel count that follows.
@@ -103,7 +103,7 @@ public final class PointsGoodsResp implements Parcelable {
     public static final class PointsGoodsRespCreator implements Parcelable.Creator<PointsGoodsResp> {
 
         public PointsGoodsResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             int goodsCount = parcel.readInt();
             // A negative count from the parcel makes the ArrayList constructor throw

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel entry with a channel key, icon, display name and optional tag. Only tag may be null:
@@ -16,7 +16,7 @@ public final class WithdrawChannel implements Parcelable {
     /**
      * Companion has no members, and its constructor taking f_2 ignores its argument.
      */
-    public static final com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel.Companion COMPANION = new com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel.Companion((f_2) null);
+    public static final com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel.Companion COMPANION = new com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel.Companion((DefaultConstructorMarker) null);
     public static final Parcelable.Creator<WithdrawChannel> CREATOR = new WithdrawChannelCreator();
     @SerializedName(value = "channel")
     public final String channel;
@@ -55,19 +55,19 @@ public final class WithdrawChannel implements Parcelable {
         if (this != other) {
             if (other instanceof com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel) {
                 com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel withdrawChannel = (com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel)other;
-                if (!i_2.a(this.channel, withdrawChannel.channel)) {
+                if (!Intrinsics.areEqual(this.channel, withdrawChannel.channel)) {
                     return false;
                 }
 
-                if (!i_2.a(this.icon, withdrawChannel.icon)) {
+                if (!Intrinsics.areEqual(this.icon, withdrawChannel.icon)) {
                     return false;
                 }
 
-                if (!i_2.a(this.name, withdrawChannel.name)) {
+                if (!Intrinsics.areEqual(this.name, withdrawChannel.name)) {
                     return false;
                 }
 
-                if (!i_2.a(this.tag, withdrawChannel.tag)) {
+                if (!Intrinsics.areEqual(this.tag, withdrawChannel.tag)) {
                     return false;
                 }
             } else {
@@ -79,7 +79,7 @@ public final class WithdrawChannel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags)  {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Four strings in field order. WithdrawChannelCreator reads them back in the same order.
         out.writeString(channel);
         out.writeString(icon);
@@ -88,9 +88,9 @@ public final class WithdrawChannel implements Parcelable {
     }
 
     public WithdrawChannel(String channel, String icon, String name, String tag) {
-        i_2.f(channel, "channel");
-        i_2.f(icon, "icon");
-        i_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.channel = channel;
         this.icon = icon;
         this.name = name;
@@ -98,7 +98,7 @@ public final class WithdrawChannel implements Parcelable {
     }
 
     // Each bit set in defaultsMask replaces the matching argument with its default value
-    public WithdrawChannel(String channel, String icon, String name, String tag, int defaultsMask, f_2 marker) {
+    public WithdrawChannel(String channel, String icon, String name, String tag, int defaultsMask, DefaultConstructorMarker marker) {
         // Unlike the other fields, tag defaults to null, not "". A no-arg instance therefore
         // prints "tag=null".
         this((defaultsMask & 1) != 0 ? "" : channel,
@@ -109,13 +109,13 @@ public final class WithdrawChannel implements Parcelable {
 
     public WithdrawChannel() {
         // 15 sets all four bits, so channel, icon and name become "" and tag stays null.
-        this((String)null, (String)null, (String)null, (String)null, 15, (f_2)null);
+        this((String)null, (String)null, (String)null, (String)null, 15, (DefaultConstructorMarker)null);
     }
 
     public static final class WithdrawChannelCreator implements Parcelable.Creator<WithdrawChannel> {
 
         public WithdrawChannel createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read left to right, matching the writeToParcel order.
             return new WithdrawChannel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
@@ -129,7 +129,7 @@ public final class WithdrawChannel implements Parcelable {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

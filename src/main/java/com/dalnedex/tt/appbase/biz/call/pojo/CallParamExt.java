@@ -13,8 +13,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.DefaultConstructorMarker;
-import tq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallParamExt implements Parcelable {
   /**

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallWarnData implements Parcelable {
   public static final Parcelable.Creator<CallWarnData> CREATOR = new CallWarnDataCreator();

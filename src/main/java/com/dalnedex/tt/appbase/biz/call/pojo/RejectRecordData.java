@@ -10,8 +10,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.DefaultConstructorMarker;
-import tq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RejectRecordData implements Parcelable {
   public static final Parcelable.Creator<RejectRecordData> CREATOR = new RejectRecordDataCreator();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallMonitor implements Parcelable {
     public static final Creator<CallMonitor> CREATOR;
@@ -44,7 +44,7 @@ public final class CallMonitor implements Parcelable {
     public static final class CallMonitorCreator implements Creator<CallMonitor> {
         @Override
         public final CallMonitor createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Booleans travel as ints, so any non-zero value is read back as true.
             return new CallMonitor(
                     parcel.readInt() != 0,
@@ -70,8 +70,8 @@ public final class CallMonitor implements Parcelable {
     }
 
     public CallMonitor(boolean videoDisable, int videoDisableDuration, boolean audioDisable, int audioDisableDuration, String toast, int toastDuration, int countdown, long targetUid, String cname) {
-        i_2.f(toast, "toast");
-        i_2.f(cname, "cname");
+        Intrinsics.checkNotNullParameter(toast, "toast");
+        Intrinsics.checkNotNullParameter(cname, "cname");
         this.videoDisable = videoDisable;
         this.videoDisableDuration = videoDisableDuration;
         this.audioDisable = audioDisable;
@@ -145,7 +145,7 @@ public final class CallMonitor implements Parcelable {
         if (this.audioDisableDuration != callMonitor.audioDisableDuration) {
             return false;
         }
-        if (!i_2.a(this.toast, callMonitor.toast)) {
+        if (!Intrinsics.areEqual(this.toast, callMonitor.toast)) {
             return false;
         }
         if (this.toastDuration != callMonitor.toastDuration) {
@@ -157,7 +157,7 @@ public final class CallMonitor implements Parcelable {
         if (this.targetUid != callMonitor.targetUid) {
             return false;
         }
-        if (!i_2.a(this.cname, callMonitor.cname)) {
+        if (!Intrinsics.areEqual(this.cname, callMonitor.cname)) {
             return false;
         }
         return true;
@@ -184,7 +184,7 @@ public final class CallMonitor implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.videoDisable ? 1 : 0);
         parcel.writeInt(this.videoDisableDuration);
         parcel.writeInt(this.audioDisable ? 1 : 0);

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is logType, name, type, path, the same order the constructor takes its arguments.
@@ -26,7 +26,7 @@ public final class GetLogReq implements Parcelable {
     public static final class GetLogReqCreator implements Creator<GetLogReq> {
         @Override
         public final GetLogReq createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads mirror writeToParcel: three strings with the single int in the third slot.
             return new GetLogReq(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());
         }
@@ -40,7 +40,7 @@ public final class GetLogReq implements Parcelable {
     public static final class GetLogReqCompanion {
         public GetLogReqCompanion() {}
 
-        public GetLogReqCompanion(f_2 marker) {
+        public GetLogReqCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -62,7 +62,7 @@ public final class GetLogReq implements Parcelable {
      * Parcel.writeString accepts null.
      */
     public GetLogReq(String logType, String name, int type, String path) {
-        i_2.f(logType, "logType");
+        Intrinsics.checkNotNullParameter(logType, "logType");
         this.logType = logType;
         this.name = name;
         this.type = type;
@@ -94,16 +94,16 @@ public final class GetLogReq implements Parcelable {
             return false;
         }
         GetLogReq getLogReq = (GetLogReq) obj;
-        if (!i_2.a(this.logType, getLogReq.logType)) {
+        if (!Intrinsics.areEqual(this.logType, getLogReq.logType)) {
             return false;
         }
-        if (!i_2.a(this.name, getLogReq.name)) {
+        if (!Intrinsics.areEqual(this.name, getLogReq.name)) {
             return false;
         }
         if (this.type != getLogReq.type) {
             return false;
         }
-        if (!i_2.a(this.path, getLogReq.path)) {
+        if (!Intrinsics.areEqual(this.path, getLogReq.path)) {
             return false;
         }
         return true;
@@ -126,7 +126,7 @@ public final class GetLogReq implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.logType);
         parcel.writeString(this.name);
         parcel.writeInt(this.type);

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetLogResp implements Parcelable {
     public static final Creator<GetLogResp> CREATOR;
@@ -18,7 +18,7 @@ public final class GetLogResp implements Parcelable {
     public static final class GetLogRespCreator implements Creator<GetLogResp> {
         @Override
         public final GetLogResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads fileUrl then fileLen, the order writeToParcel uses.
             return new GetLogResp(parcel.readString(), parcel.readLong());
         }
@@ -52,7 +52,7 @@ public final class GetLogResp implements Parcelable {
     }
 
     // Fills in defaults for the arguments whose bit is set in mask.
-    public GetLogResp(String fileUrl, long fileLen, int mask, f_2 marker) {
+    public GetLogResp(String fileUrl, long fileLen, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : fileUrl, (mask & 2) != 0 ? 0L : fileLen);
     }
 
@@ -65,7 +65,7 @@ public final class GetLogResp implements Parcelable {
             return false;
         }
         GetLogResp getLogResp = (GetLogResp) obj;
-        if (!i_2.a(this.fileUrl, getLogResp.fileUrl)) {
+        if (!Intrinsics.areEqual(this.fileUrl, getLogResp.fileUrl)) {
             return false;
         }
         if (this.fileLen != getLogResp.fileLen) {
@@ -87,7 +87,7 @@ public final class GetLogResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.fileUrl);
         parcel.writeLong(this.fileLen);
     }

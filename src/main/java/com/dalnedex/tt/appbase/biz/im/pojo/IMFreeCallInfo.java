@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two counts are mutable and feed equals and hashCode. Changing them on an instance stored in
@@ -44,7 +44,7 @@ public final class IMFreeCallInfo implements Parcelable {
     public static final class IMFreeCallInfoCreator implements Creator<IMFreeCallInfo> {
         @Override
         public final IMFreeCallInfo createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Parcel order is video config, audio config, video count, audio count. This matches
             // both writeToParcel and the constructor. JSON key order plays no part.
             return new IMFreeCallInfo(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt());
@@ -80,7 +80,7 @@ public final class IMFreeCallInfo implements Parcelable {
     }
 
     // Fills in defaults for the arguments whose bit is set in mask.
-    public IMFreeCallInfo(String inviteCallVideoConfigContent, String inviteCallAudioConfigContent, int inviteVideoFreeCount, int inviteAudioFreeCount, int mask, f_2 marker) {
+    public IMFreeCallInfo(String inviteCallVideoConfigContent, String inviteCallAudioConfigContent, int inviteVideoFreeCount, int inviteAudioFreeCount, int mask, DefaultConstructorMarker marker) {
         // Counts default to -1 rather than 0, so a defaulted count can be told apart from an
         // explicit zero.
         this((mask & 1) != 0 ? "" : inviteCallVideoConfigContent, (mask & 2) != 0 ? "" : inviteCallAudioConfigContent, (mask & 4) != 0 ? -1 : inviteVideoFreeCount, (mask & 8) != 0 ? -1 : inviteAudioFreeCount);
@@ -95,10 +95,10 @@ public final class IMFreeCallInfo implements Parcelable {
             return false;
         }
         IMFreeCallInfo iMFreeCallInfo = (IMFreeCallInfo) obj;
-        if (!i_2.a(this.inviteCallVideoConfigContent, iMFreeCallInfo.inviteCallVideoConfigContent)) {
+        if (!Intrinsics.areEqual(this.inviteCallVideoConfigContent, iMFreeCallInfo.inviteCallVideoConfigContent)) {
             return false;
         }
-        if (!i_2.a(this.inviteCallAudioConfigContent, iMFreeCallInfo.inviteCallAudioConfigContent)) {
+        if (!Intrinsics.areEqual(this.inviteCallAudioConfigContent, iMFreeCallInfo.inviteCallAudioConfigContent)) {
             return false;
         }
         if (this.inviteVideoFreeCount != iMFreeCallInfo.inviteVideoFreeCount) {
@@ -123,7 +123,7 @@ public final class IMFreeCallInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.inviteCallVideoConfigContent);
         parcel.writeString(this.inviteCallAudioConfigContent);
         parcel.writeInt(this.inviteVideoFreeCount);

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor parameter imAccId is stored in imId. It is serialized under the JSON key "imId"
@@ -53,7 +53,7 @@ public final class IMMsgCallPair implements Parcelable {
     public static final class IMMsgCallPairCreator implements Creator<IMMsgCallPair> {
         @Override
         public final IMMsgCallPair createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads mirror writeToParcel one for one. isFree takes a flag int and, only when
             // that flag is non-zero, a second int. A null isFree therefore occupies one int in the
             // parcel and a present one occupies two.
@@ -92,12 +92,12 @@ public final class IMMsgCallPair implements Parcelable {
      * primitive or a string.
      */
     public IMMsgCallPair(String avatar, String nickname, int age, long uid, int online, String imAccId, int newRegister, int callType, String btnMsg, String expense, int timeLimit, int windowStyle, String pairTitle, int startCallEnterFull, int pairType, Integer isFree) {
-        i_2.f(avatar, "avatar");
-        i_2.f(nickname, "nickname");
-        i_2.f(imAccId, "imAccId");
-        i_2.f(btnMsg, "btnMsg");
-        i_2.f(expense, "expense");
-        i_2.f(pairTitle, "pairTitle");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(imAccId, "imAccId");
+        Intrinsics.checkNotNullParameter(btnMsg, "btnMsg");
+        Intrinsics.checkNotNullParameter(expense, "expense");
+        Intrinsics.checkNotNullParameter(pairTitle, "pairTitle");
         this.avatar = avatar;
         this.nickname = nickname;
         this.age = age;
@@ -177,10 +177,10 @@ public final class IMMsgCallPair implements Parcelable {
             return false;
         }
         IMMsgCallPair iMMsgCallPair = (IMMsgCallPair) obj;
-        if (!i_2.a(this.avatar, iMMsgCallPair.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, iMMsgCallPair.avatar)) {
             return false;
         }
-        if (!i_2.a(this.nickname, iMMsgCallPair.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, iMMsgCallPair.nickname)) {
             return false;
         }
         if (this.age != iMMsgCallPair.age) {
@@ -192,7 +192,7 @@ public final class IMMsgCallPair implements Parcelable {
         if (this.online != iMMsgCallPair.online) {
             return false;
         }
-        if (!i_2.a(this.imId, iMMsgCallPair.imId)) {
+        if (!Intrinsics.areEqual(this.imId, iMMsgCallPair.imId)) {
             return false;
         }
         if (this.newRegister != iMMsgCallPair.newRegister) {
@@ -201,10 +201,10 @@ public final class IMMsgCallPair implements Parcelable {
         if (this.callType != iMMsgCallPair.callType) {
             return false;
         }
-        if (!i_2.a(this.btnMsg, iMMsgCallPair.btnMsg)) {
+        if (!Intrinsics.areEqual(this.btnMsg, iMMsgCallPair.btnMsg)) {
             return false;
         }
-        if (!i_2.a(this.expense, iMMsgCallPair.expense)) {
+        if (!Intrinsics.areEqual(this.expense, iMMsgCallPair.expense)) {
             return false;
         }
         if (this.timeLimit != iMMsgCallPair.timeLimit) {
@@ -213,7 +213,7 @@ public final class IMMsgCallPair implements Parcelable {
         if (this.windowStyle != iMMsgCallPair.windowStyle) {
             return false;
         }
-        if (!i_2.a(this.pairTitle, iMMsgCallPair.pairTitle)) {
+        if (!Intrinsics.areEqual(this.pairTitle, iMMsgCallPair.pairTitle)) {
             return false;
         }
         if (this.startCallEnterFull != iMMsgCallPair.startCallEnterFull) {
@@ -222,7 +222,7 @@ public final class IMMsgCallPair implements Parcelable {
         if (this.pairType != iMMsgCallPair.pairType) {
             return false;
         }
-        if (!i_2.a(this.isFree, iMMsgCallPair.isFree)) {
+        if (!Intrinsics.areEqual(this.isFree, iMMsgCallPair.isFree)) {
             return false;
         }
         return true;
@@ -251,7 +251,7 @@ public final class IMMsgCallPair implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         int value;
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.avatar);
         parcel.writeString(this.nickname);
         parcel.writeInt(this.age);
@@ -293,7 +293,7 @@ public final class IMMsgCallPair implements Parcelable {
     }
 
     // Fills in defaults for the arguments whose bit is set in mask.
-    public IMMsgCallPair(String avatar, String nickname, int age, long uid, int online, String imAccId, int newRegister, int callType, String btnMsg, String expense, int timeLimit, int windowStyle, String pairTitle, int startCallEnterFull, int pairType, Integer isFree, int mask, f_2 marker) {
+    public IMMsgCallPair(String avatar, String nickname, int age, long uid, int online, String imAccId, int newRegister, int callType, String btnMsg, String expense, int timeLimit, int windowStyle, String pairTitle, int startCallEnterFull, int pairType, Integer isFree, int mask, DefaultConstructorMarker marker) {
         // Defaults are "" for strings and 0 for numbers, with three exceptions: windowStyle 2,
         // startCallEnterFull 1 and isFree 0 rather than null. Example: a mask of 2048 alone
         // replaces only windowStyle, setting it to 2.
@@ -303,7 +303,7 @@ public final class IMMsgCallPair implements Parcelable {
     public static final class IMMsgCallPairCompanion {
         public IMMsgCallPairCompanion() {}
 
-        public IMMsgCallPairCompanion(f_2 marker) {
+        public IMMsgCallPairCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

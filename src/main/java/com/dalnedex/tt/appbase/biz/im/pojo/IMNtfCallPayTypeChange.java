@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import json.JsonHelper;
+import util.JsonHelper;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries payType and cname. The parcel writes payType first, matching the constructor's argument
@@ -25,7 +25,7 @@ public final class IMNtfCallPayTypeChange implements Parcelable {
     public static final class IMNtfCallPayTypeChangeCreator implements Creator<IMNtfCallPayTypeChange> {
         @Override
         public final IMNtfCallPayTypeChange createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new IMNtfCallPayTypeChange(parcel.readInt(), parcel.readString());
         }
 
@@ -41,7 +41,7 @@ public final class IMNtfCallPayTypeChange implements Parcelable {
     }
 
     public IMNtfCallPayTypeChange(int payType, String cname) {
-        i_2.f(cname, "cname");
+        Intrinsics.checkNotNullParameter(cname, "cname");
         this.payType = payType;
         this.cname = cname;
     }
@@ -66,7 +66,7 @@ public final class IMNtfCallPayTypeChange implements Parcelable {
         if (this.payType != iMNtfCallPayTypeChange.payType) {
             return false;
         }
-        if (!i_2.a(this.cname, iMNtfCallPayTypeChange.cname)) {
+        if (!Intrinsics.areEqual(this.cname, iMNtfCallPayTypeChange.cname)) {
             return false;
         }
         return true;
@@ -85,7 +85,7 @@ public final class IMNtfCallPayTypeChange implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.payType);
         parcel.writeString(this.cname);
     }
@@ -97,11 +97,11 @@ public final class IMNtfCallPayTypeChange implements Parcelable {
          * Maps a JSON string onto a new instance by class, using the keys pay_type and cname.
          */
         public final IMNtfCallPayTypeChange fromJson(String json) {
-            i_2.f(json, "json");
-            return JsonHelper.Companion.fromJson(json, IMNtfCallPayTypeChange.class);
+            Intrinsics.checkNotNullParameter(json, "json");
+            return JsonHelper.INSTANCE.fromJson(json, IMNtfCallPayTypeChange.class);
         }
 
-        public IMNtfCallPayTypeChangeCompanion(f_2 marker) {
+        public IMNtfCallPayTypeChangeCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -9,7 +9,7 @@ import com.dalnedex.tt.appbase.biz.pay.pojo.CoinGoods;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IMNtfCallRemind implements Parcelable {
 

@@ -10,8 +10,8 @@ import org.json.JSONObject;
 
 import util.JsonHelper;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of an IM SDK custom notification. The content field holds a nested JSON payload that is

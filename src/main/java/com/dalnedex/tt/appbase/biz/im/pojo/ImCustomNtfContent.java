@@ -11,8 +11,8 @@ import com.dalnedex.tt.appbase.biz.message.pojo.AppRedPointEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * im自定义通知内容
@@ -20,7 +20,7 @@ import tq.i_2;
 
 public final class ImCustomNtfContent implements Parcelable {
 
-    public static final Companion companion = new Companion((f_2)null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker)null);
     /**
      * Android looks up the creator through a public static field named CREATOR, so renaming this
      * field breaks unparceling.
@@ -133,7 +133,7 @@ public final class ImCustomNtfContent implements Parcelable {
             // Reads must follow writeToParcel field for field, because one read out of place
             // shifts every later value. Each nullable nested object is preceded by an int flag: 0
             // means absent and any other value means present.
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int type = parcel.readInt();
             // This local fills the coin field, and toString also prints that field under the label
             // diamond.
@@ -451,19 +451,19 @@ public final class ImCustomNtfContent implements Parcelable {
             ImCustomNtfContent content = (ImCustomNtfContent) other;
             if (this.type != content.type) {
                 return false;
-            } else if (!i_2.a(this.coin, content.coin)) {
+            } else if (!Intrinsics.areEqual((Object) this.coin, (Object) content.coin)) {
                 return false;
-            } else if (!i_2.a(this.intimacy, content.intimacy)) {
+            } else if (!Intrinsics.areEqual((Object) this.intimacy, (Object) content.intimacy)) {
                 return false;
-            } else if (!i_2.a(this.intimacyLevel, content.intimacyLevel)) {
+            } else if (!Intrinsics.areEqual(this.intimacyLevel, content.intimacyLevel)) {
                 return false;
-            } else if (!i_2.a(this.fromUserId, content.fromUserId)) {
+            } else if (!Intrinsics.areEqual(this.fromUserId, content.fromUserId)) {
                 return false;
-            } else if (!i_2.a(this.toUserId, content.toUserId)) {
+            } else if (!Intrinsics.areEqual(this.toUserId, content.toUserId)) {
                 return false;
-            } else if (!i_2.a(this.title, content.title)) {
+            } else if (!Intrinsics.areEqual(this.title, content.title)) {
                 return false;
-            } else if (!i_2.a(this.message, content.message)) {
+            } else if (!Intrinsics.areEqual(this.message, content.message)) {
                 return false;
             } else if (this.source != content.source) {
                 return false;
@@ -471,58 +471,58 @@ public final class ImCustomNtfContent implements Parcelable {
                 return false;
             } else if (this.highlightEnd != content.highlightEnd) {
                 return false;
-            } else if (!i_2.a(this.highlightColor, content.highlightColor)) {
+            } else if (!Intrinsics.areEqual(this.highlightColor, content.highlightColor)) {
                 return false;
-            } else if (!i_2.a(this.jumpUrl, content.jumpUrl)) {
+            } else if (!Intrinsics.areEqual(this.jumpUrl, content.jumpUrl)) {
                 return false;
-            } else if (!i_2.a(this.msgPointStatusList, content.msgPointStatusList)) {
+            } else if (!Intrinsics.areEqual(this.msgPointStatusList, content.msgPointStatusList)) {
                 return false;
-            } else if (!i_2.a(this.contactContent, content.contactContent)) {
+            } else if (!Intrinsics.areEqual(this.contactContent, content.contactContent)) {
                 return false;
             } else if (this.contactContentHighlight != content.contactContentHighlight) {
                 return false;
-            } else if (!i_2.a(this.imMsgCallPair, content.imMsgCallPair)) {
+            } else if (!Intrinsics.areEqual(this.imMsgCallPair, content.imMsgCallPair)) {
                 return false;
             } else if (this.time != content.time) {
                 return false;
-            } else if (!i_2.a(this.expense, content.expense)) {
+            } else if (!Intrinsics.areEqual(this.expense, content.expense)) {
                 return false;
             } else if (this.sound != content.sound) {
                 return false;
             } else if (this.notify != content.notify) {
                 return false;
-            } else if (!i_2.a(this.logReq, content.logReq)) {
+            } else if (!Intrinsics.areEqual(this.logReq, content.logReq)) {
                 return false;
-            } else if (!i_2.a(this.logResp, content.logResp)) {
+            } else if (!Intrinsics.areEqual(this.logResp, content.logResp)) {
                 return false;
-            } else if (!i_2.a(this.imMsgStatus, content.imMsgStatus)) {
+            } else if (!Intrinsics.areEqual(this.imMsgStatus, content.imMsgStatus)) {
                 return false;
-            } else if (!i_2.a(this.callMonitor, content.callMonitor)) {
+            } else if (!Intrinsics.areEqual(this.callMonitor, content.callMonitor)) {
                 return false;
-            } else if (!i_2.a(this.redPointEvent, content.redPointEvent)) {
+            } else if (!Intrinsics.areEqual(this.redPointEvent, content.redPointEvent)) {
                 return false;
-            } else if (!i_2.a(this.appCommonPush, content.appCommonPush)) {
+            } else if (!Intrinsics.areEqual(this.appCommonPush, content.appCommonPush)) {
                 return false;
-            } else if (!i_2.a(this.appDialog, content.appDialog)) {
+            } else if (!Intrinsics.areEqual(this.appDialog, content.appDialog)) {
                 return false;
-            } else if (!i_2.a(this.matchmakingCollingNotice, content.matchmakingCollingNotice)) {
+            } else if (!Intrinsics.areEqual(this.matchmakingCollingNotice, content.matchmakingCollingNotice)) {
                 return false;
-            } else if (!i_2.a(this.freeInviteCallInfo, content.freeInviteCallInfo)) {
+            } else if (!Intrinsics.areEqual(this.freeInviteCallInfo, content.freeInviteCallInfo)) {
                 return false;
-            } else if (!i_2.a(this.ntfJson, content.ntfJson)) {
+            } else if (!Intrinsics.areEqual(this.ntfJson, content.ntfJson)) {
                 return false;
-            } else if (!i_2.a(this.icon, content.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, content.icon)) {
                 return false;
-            } else if (!i_2.a(this.taskReward, content.taskReward)) {
+            } else if (!Intrinsics.areEqual(this.taskReward, content.taskReward)) {
                 return false;
-            } else if (!i_2.a(this.taskRewardNum, content.taskRewardNum)) {
+            } else if (!Intrinsics.areEqual(this.taskRewardNum, content.taskRewardNum)) {
                 return false;
-            } else if (!i_2.a(this.taskType, content.taskType)) {
+            } else if (!Intrinsics.areEqual(this.taskType, content.taskType)) {
                 return false;
-            } else if (!i_2.a(this.task, content.task)) {
+            } else if (!Intrinsics.areEqual(this.task, content.task)) {
                 return false;
             } else {
-                return i_2.a(this.rewardType, content.rewardType);
+                return Intrinsics.areEqual(this.rewardType, content.rewardType);
             }
         }
     }
@@ -534,15 +534,15 @@ public final class ImCustomNtfContent implements Parcelable {
      * passed to it and may be null; hashCode and writeToParcel handle that null case.
      */
     public ImCustomNtfContent(int type, float coin, float intimacy, String intimacyLevel, String fromUserId, String toUserId, String title, String message, int source, int highlightStart, int highlightEnd, String highlightColor, String jumpUrl, List<ImMsgPointStatus> msgPointStatusList, String contactContent, boolean contactContentHighlight, IMMsgCallPair imMsgCallPair, long time, String expense, int sound, int notify, GetLogReq logReq, GetLogResp logResp, ImMsgStatus imMsgStatus, CallMonitor callMonitor, AppRedPointEvent redPointEvent, AppPush appCommonPush, AppDialog appDialog, IMNtfMatchmakingCollingNotice matchmakingCollingNotice, IMFreeCallInfo freeInviteCallInfo, String ntfJson, String icon, String taskReward, Double taskRewardNum, String taskType, String task, Integer taskRewardType) {
-        i_2.f(intimacyLevel, "intimacyLevel");
-        i_2.f(fromUserId, "fromUserId");
-        i_2.f(toUserId, "toUserId");
-        i_2.f(title, "title");
-        i_2.f(message, "message");
-        i_2.f(jumpUrl, "jumpUrl");
-        i_2.f(msgPointStatusList, "msgPointStatusList");
-        i_2.f(contactContent, "contactContent");
-        i_2.f(expense, "expense");
+        Intrinsics.checkNotNullParameter(intimacyLevel, "intimacyLevel");
+        Intrinsics.checkNotNullParameter(fromUserId, "fromUserId");
+        Intrinsics.checkNotNullParameter(toUserId, "toUserId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(jumpUrl, "jumpUrl");
+        Intrinsics.checkNotNullParameter(msgPointStatusList, "msgPointStatusList");
+        Intrinsics.checkNotNullParameter(contactContent, "contactContent");
+        Intrinsics.checkNotNullParameter(expense, "expense");
         this.type = type;
         this.coin = coin;
         this.intimacy = intimacy;
@@ -585,7 +585,7 @@ public final class ImCustomNtfContent implements Parcelable {
     }
 
     // Each bit set in mask (first 32 arguments) or mask2 (last 5) replaces that argument with its default.
-    public ImCustomNtfContent(int type, float coin, float intimacy, String intimacyLevel, String fromUserId, String toUserId, String title, String message, int source, int highlightStart, int highlightEnd, String highlightColor, String jumpUrl, List msgPointStatusList, String contactContent, boolean contactContentHighlight, IMMsgCallPair imMsgCallPair, long time, String expense, int sound, int notify, GetLogReq logReq, GetLogResp logResp, ImMsgStatus imMsgStatus, CallMonitor callMonitor, AppRedPointEvent redPointEvent, AppPush appCommonPush, AppDialog appDialog, IMNtfMatchmakingCollingNotice matchmakingCollingNotice, IMFreeCallInfo freeInviteCallInfo, String ntfJson, String icon, String taskReward, Double taskRewardNum, String taskType, String task, Integer rewardType, int mask, int mask2, f_2 marker) {
+    public ImCustomNtfContent(int type, float coin, float intimacy, String intimacyLevel, String fromUserId, String toUserId, String title, String message, int source, int highlightStart, int highlightEnd, String highlightColor, String jumpUrl, List msgPointStatusList, String contactContent, boolean contactContentHighlight, IMMsgCallPair imMsgCallPair, long time, String expense, int sound, int notify, GetLogReq logReq, GetLogResp logResp, ImMsgStatus imMsgStatus, CallMonitor callMonitor, AppRedPointEvent redPointEvent, AppPush appCommonPush, AppDialog appDialog, IMNtfMatchmakingCollingNotice matchmakingCollingNotice, IMFreeCallInfo freeInviteCallInfo, String ntfJson, String icon, String taskReward, Double taskRewardNum, String taskType, String task, Integer rewardType, int mask, int mask2, DefaultConstructorMarker marker) {
         // Bit n of mask covers the argument at position n, counting from type as 0, and
         // Integer.MIN_VALUE is bit 31 for icon. Bit n of mask2 covers taskReward onward. For
         // example, mask 524288 (1 << 19) with mask2 0 replaces only sound, giving 1. Required
@@ -608,7 +608,7 @@ public final class ImCustomNtfContent implements Parcelable {
                 (String) null, (List) null, (String) null, false, (IMMsgCallPair) null,
                 0L, (String) null, 0, 0, (GetLogReq) null,
                 (GetLogResp) null, (ImMsgStatus) null, (CallMonitor) null,
-                (AppRedPointEvent)null,  (AppPush)null,(AppDialog) null,(IMNtfMatchmakingCollingNotice)null, (IMFreeCallInfo)null, null, null, null,null, null, null, null, -1, 31, (f_2)null);
+                (AppRedPointEvent)null,  (AppPush)null,(AppDialog) null,(IMNtfMatchmakingCollingNotice)null, (IMFreeCallInfo)null, null, null, null,null, null, null, null, -1, 31, (DefaultConstructorMarker)null);
     }
 
     public final int getType() {
@@ -735,7 +735,7 @@ public final class ImCustomNtfContent implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.type);
         out.writeFloat(this.coin);
         out.writeFloat(this.intimacy);
@@ -901,7 +901,7 @@ public final class ImCustomNtfContent implements Parcelable {
         /**
          * The marker argument is never read, and it only gives this overload a distinct signature.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.JsonUtils;
+import util.JsonHelper;
 
 /***
  * 消息的数据结构
@@ -53,7 +53,7 @@ public final class ImExtJson implements android.os.Parcelable {
             Intrinsics.checkNotNullParameter(json, "json");
             // A null json fails the check before any parsing. The parsing itself is left to
             // JsonUtils.
-            return JsonUtils.Companion.fromJson(json, ImExtJson.class);
+            return JsonHelper.INSTANCE.fromJson(json, ImExtJson.class);
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog spec read from JSON under the keys below and passed between components as a Parcelable.
@@ -84,7 +84,7 @@ public final class AppDialog implements Parcelable {
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public AppDialog(String title, String message, String positive, String negative, int cancelable, int canceledOnTouchOutside, String positiveJumpUrl, String negativeJumpUrl, int mask, f_2 marker) {
+    public AppDialog(String title, String message, String positive, String negative, int cancelable, int canceledOnTouchOutside, String positiveJumpUrl, String negativeJumpUrl, int mask, DefaultConstructorMarker marker) {
         // Strings default to "" and the two int flags to 1. The bits follow parameter order, so
         // mask 0x30 resets only cancelable and canceledOnTouchOutside.
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? "" : positive, (mask & 8) != 0 ? "" : negative,
@@ -105,7 +105,7 @@ public final class AppDialog implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj ? true : !(obj instanceof AppDialog) ? false : (!i_2.a(title, ((AppDialog) obj).title) ? false : (!i_2.a(message, ((AppDialog) obj).message) ? false : (!i_2.a(positive, ((AppDialog) obj).positive) ? false : (!i_2.a(negative, ((AppDialog) obj).negative) ? false : (cancelable != ((AppDialog) obj).cancelable ? false : (canceledOnTouchOutside != ((AppDialog) obj).canceledOnTouchOutside ? false : (!i_2.a(positiveJumpUrl, ((AppDialog) obj).positiveJumpUrl) ? false : (!i_2.a(negativeJumpUrl, ((AppDialog) obj).negativeJumpUrl) ? false : true))))))));
+        return this == obj ? true : !(obj instanceof AppDialog) ? false : (!Intrinsics.areEqual(title, ((AppDialog) obj).title) ? false : (!Intrinsics.areEqual(message, ((AppDialog) obj).message) ? false : (!Intrinsics.areEqual(positive, ((AppDialog) obj).positive) ? false : (!Intrinsics.areEqual(negative, ((AppDialog) obj).negative) ? false : (cancelable != ((AppDialog) obj).cancelable ? false : (canceledOnTouchOutside != ((AppDialog) obj).canceledOnTouchOutside ? false : (!Intrinsics.areEqual(positiveJumpUrl, ((AppDialog) obj).positiveJumpUrl) ? false : (!Intrinsics.areEqual(negativeJumpUrl, ((AppDialog) obj).negativeJumpUrl) ? false : true))))))));
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class AppDialog implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Written in the exact order createFromParcel reads. Adding or reordering a field means
         // changing both sides together, or later fields are read from the wrong slot.
         parcel.writeString(this.title);
@@ -143,7 +143,7 @@ public final class AppDialog implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AppDialog> {
         @Override
         public final AppDialog createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AppDialog(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString());
         }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push payload parsed from JSON. The constructor passes every argument except button to i_2.f.
@@ -32,11 +32,11 @@ public final class AppPush implements Parcelable {
     @SerializedName("jump_url")
     public final String jumpUrl;
     public AppPush(String imId, String icon, String name, String content, String button, String jumpUrl) {
-        i_2.f(imId, "imId");
-        i_2.f(icon, "icon");
-        i_2.f(name, "name");
-        i_2.f(content, "content");
-        i_2.f(jumpUrl, "jumpUrl");
+        Intrinsics.checkNotNullParameter(imId, "imId");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(jumpUrl, "jumpUrl");
         this.imId = imId;
         this.icon = icon;
         this.name = name;
@@ -76,7 +76,7 @@ public final class AppPush implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj ? true : !(obj instanceof AppPush) ? false : (!i_2.a(imId, ((AppPush) obj).imId) ? false : (!i_2.a(icon, ((AppPush) obj).icon) ? false : (!i_2.a(name, ((AppPush) obj).name) ? false : (!i_2.a(content, ((AppPush) obj).content) ? false : (!i_2.a(button, ((AppPush) obj).button) ? false : (!i_2.a(jumpUrl, ((AppPush) obj).jumpUrl) ? false : true))))));
+        return this == obj ? true : !(obj instanceof AppPush) ? false : (!Intrinsics.areEqual(imId, ((AppPush) obj).imId) ? false : (!Intrinsics.areEqual(icon, ((AppPush) obj).icon) ? false : (!Intrinsics.areEqual(name, ((AppPush) obj).name) ? false : (!Intrinsics.areEqual(content, ((AppPush) obj).content) ? false : (!Intrinsics.areEqual(button, ((AppPush) obj).button) ? false : (!Intrinsics.areEqual(jumpUrl, ((AppPush) obj).jumpUrl) ? false : true))))));
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class AppPush implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Written in the exact order createFromParcel reads. All six are strings, so a reordering
         // would not fail loudly; it would silently swap values between fields.
         parcel.writeString(this.imId);
@@ -107,7 +107,7 @@ public final class AppPush implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AppPush> {
         @Override
         public final AppPush createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AppPush(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRedPointEvent implements Parcelable {
 
@@ -56,7 +56,7 @@ public final class AppRedPointEvent implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // type must be written before num because the reader takes the two ints in that order.
         // Swapping one side swaps the values without any error.
         parcel.writeInt(this.type);
@@ -66,7 +66,7 @@ public final class AppRedPointEvent implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AppRedPointEvent> {
         @Override
         public final AppRedPointEvent createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AppRedPointEvent(parcel.readInt(), parcel.readInt());
         }
 
@@ -83,7 +83,7 @@ public final class AppRedPointEvent implements Parcelable {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetVisitMeEntranceResp implements Parcelable {
 
@@ -68,7 +68,7 @@ public final class GetVisitMeEntranceResp implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj ? true : !(obj instanceof GetVisitMeEntranceResp) ? false : (num != ((GetVisitMeEntranceResp) obj).num ? false : (!i_2.a(nickname, ((GetVisitMeEntranceResp) obj).nickname) ? false : (!i_2.a(avatar, ((GetVisitMeEntranceResp) obj).avatar) ? false : (uid != ((GetVisitMeEntranceResp) obj).uid ? false : (!i_2.a(imId, ((GetVisitMeEntranceResp) obj).imId) ? false : true)))));
+        return this == obj ? true : !(obj instanceof GetVisitMeEntranceResp) ? false : (num != ((GetVisitMeEntranceResp) obj).num ? false : (!Intrinsics.areEqual(nickname, ((GetVisitMeEntranceResp) obj).nickname) ? false : (!Intrinsics.areEqual(avatar, ((GetVisitMeEntranceResp) obj).avatar) ? false : (uid != ((GetVisitMeEntranceResp) obj).uid ? false : (!Intrinsics.areEqual(imId, ((GetVisitMeEntranceResp) obj).imId) ? false : true)))));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class GetVisitMeEntranceResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The order is int, string, string, long, string, and createFromParcel must read the same
         // sequence. uid takes eight bytes, so reading it with readInt would shift every later
         // field.
@@ -100,7 +100,7 @@ public final class GetVisitMeEntranceResp implements Parcelable {
     public static final class Creator implements Parcelable.Creator<GetVisitMeEntranceResp> {
         @Override
         public final GetVisitMeEntranceResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new GetVisitMeEntranceResp(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readString());
         }
 

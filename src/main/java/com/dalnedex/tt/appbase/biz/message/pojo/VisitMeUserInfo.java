@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitMeUserInfo implements Parcelable {
 
@@ -52,11 +52,11 @@ public final class VisitMeUserInfo implements Parcelable {
      * fails even when the names are present.
      */
     public final boolean isValid() {
-        return utils.StringChecks.hasText(nickname) && utils.StringChecks.hasText(avatar) && uid > 0 && utils.StringChecks.hasText(imId);
+        return text.StringChecks.hasText(nickname) && text.StringChecks.hasText(avatar) && uid > 0 && text.StringChecks.hasText(imId);
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public VisitMeUserInfo(String nickname, String avatar, long uid, String imId, int mask, f_2 marker) {
+    public VisitMeUserInfo(String nickname, String avatar, long uid, String imId, int mask, DefaultConstructorMarker marker) {
         // Strings default to null and uid to 0L. For example, mask 4 resets only uid and keeps the
         // other three arguments.
         this((mask & 1) != 0 ? null : nickname, (mask & 2) != 0 ? null : avatar, (mask & 4) != 0 ? 0L : uid, (mask & 8) != 0 ? null : imId);
@@ -75,7 +75,7 @@ public final class VisitMeUserInfo implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj ? true : !(obj instanceof VisitMeUserInfo) ? false : (!i_2.a(nickname, ((VisitMeUserInfo) obj).nickname) ? false : (!i_2.a(avatar, ((VisitMeUserInfo) obj).avatar) ? false : (uid != ((VisitMeUserInfo) obj).uid ? false : (!i_2.a(imId, ((VisitMeUserInfo) obj).imId) ? false : true))));
+        return this == obj ? true : !(obj instanceof VisitMeUserInfo) ? false : (!Intrinsics.areEqual(nickname, ((VisitMeUserInfo) obj).nickname) ? false : (!Intrinsics.areEqual(avatar, ((VisitMeUserInfo) obj).avatar) ? false : (uid != ((VisitMeUserInfo) obj).uid ? false : (!Intrinsics.areEqual(imId, ((VisitMeUserInfo) obj).imId) ? false : true))));
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class VisitMeUserInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Written in the exact order createFromParcel reads: string, string, long, string. The
         // long uid sits between avatar and imId on both sides.
         parcel.writeString(this.nickname);
@@ -103,7 +103,7 @@ public final class VisitMeUserInfo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<VisitMeUserInfo> {
         @Override
         public final VisitMeUserInfo createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new VisitMeUserInfo(parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readString());
         }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audio attachment of a moment. Gson fills it from the "url" and "duration" keys, and it travels
@@ -21,7 +21,7 @@ public final class MomentAudioInfo implements Parcelable {
     public final String url;
 
     public MomentAudioInfo(String url, int duration) {
-        i_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.duration = duration;
     }
@@ -40,7 +40,7 @@ public final class MomentAudioInfo implements Parcelable {
             return false;
         }
         MomentAudioInfo momentAudioInfo = (MomentAudioInfo) other;
-        if (!i_2.a(this.url, momentAudioInfo.url)) {
+        if (!Intrinsics.areEqual(this.url, momentAudioInfo.url)) {
             return false;
         }
         if (this.duration != momentAudioInfo.duration) {
@@ -63,7 +63,7 @@ public final class MomentAudioInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match the read order in Creator: the url string first, then duration.
         out.writeString(this.url);
         out.writeInt(this.duration);
@@ -72,7 +72,7 @@ public final class MomentAudioInfo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MomentAudioInfo> {
         @Override
         public final MomentAudioInfo createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so readString runs before readInt, matching
             // writeToParcel.
             return new MomentAudioInfo(parcel.readString(), parcel.readInt());

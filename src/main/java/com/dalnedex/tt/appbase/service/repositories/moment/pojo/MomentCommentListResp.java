@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of comments from the server. "data" holds the items, "total" the overall count and
@@ -26,7 +26,7 @@ public final class MomentCommentListResp implements Parcelable {
     public final List<MomentComment> list;
 
     public MomentCommentListResp(List<MomentComment> list, int totalPage, int total) {
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.totalPage = totalPage;
         this.total = total;
@@ -54,7 +54,7 @@ public final class MomentCommentListResp implements Parcelable {
             return false;
         }
         MomentCommentListResp momentCommentListResp = (MomentCommentListResp) other;
-        if (!i_2.a(this.list, momentCommentListResp.list)) {
+        if (!Intrinsics.areEqual(this.list, momentCommentListResp.list)) {
             return false;
         }
         if (this.totalPage != momentCommentListResp.totalPage) {
@@ -78,7 +78,7 @@ public final class MomentCommentListResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<MomentComment> list = this.list;
         // The element count goes first so the reader knows how many comments to rebuild. An empty
         // list writes just 0.
@@ -95,7 +95,7 @@ public final class MomentCommentListResp implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MomentCommentListResp> {
         @Override
         public final MomentCommentListResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             // Capacity comes from the count written first.
             ArrayList arrayList = new ArrayList(readInt);

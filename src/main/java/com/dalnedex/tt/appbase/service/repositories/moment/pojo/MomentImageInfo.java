@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentImageInfo implements Parcelable {
 
@@ -23,7 +23,7 @@ public final class MomentImageInfo implements Parcelable {
     public final int width;
 
     public MomentImageInfo(String url, int width, int height, boolean isAdd) {
-        i_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.width = width;
         this.height = height;
@@ -43,7 +43,7 @@ public final class MomentImageInfo implements Parcelable {
     }
 
     // isAdd defaults to true when bit 8 of the mask is set
-    public MomentImageInfo(String url, int width, int height, boolean isAdd, int mask, f_2 marker) {
+    public MomentImageInfo(String url, int width, int height, boolean isAdd, int mask, DefaultConstructorMarker marker) {
         // Any mask with the 8 bit set, such as 8 or 12, forces isAdd to true. Otherwise the passed
         // flag is kept. marker is not read.
         this(url, width, height, (mask & 8) != 0 ? true : isAdd);
@@ -63,7 +63,7 @@ public final class MomentImageInfo implements Parcelable {
             return false;
         }
         MomentImageInfo momentImageInfo = (MomentImageInfo) other;
-        if (!i_2.a(this.url, momentImageInfo.url)) {
+        if (!Intrinsics.areEqual(this.url, momentImageInfo.url)) {
             return false;
         }
         if (this.width != momentImageInfo.width) {
@@ -98,7 +98,7 @@ public final class MomentImageInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only url, width and height are written; isAdd is left out of the parcel.
         out.writeString(this.url);
         out.writeInt(this.width);
@@ -108,7 +108,7 @@ public final class MomentImageInfo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MomentImageInfo> {
         @Override
         public final MomentImageInfo createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Mask 8 makes every unparceled image have isAdd true. equals against the written copy
             // holds only if that copy also had isAdd true.
             return new MomentImageInfo(parcel.readString(), parcel.readInt(), parcel.readInt(), false, 8, null);
@@ -124,7 +124,7 @@ public final class MomentImageInfo implements Parcelable {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of moments. "data" holds the items, "total" the overall count and "total_page" the page
@@ -26,7 +26,7 @@ public final class MomentListResp implements Parcelable {
     public final List<Moment> list;
 
     public MomentListResp(List<Moment> list, int totalPage, int total) {
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.totalPage = totalPage;
         this.total = total;
@@ -58,7 +58,7 @@ public final class MomentListResp implements Parcelable {
             return false;
         }
         MomentListResp momentListResp = (MomentListResp) other;
-        if (!i_2.a(this.list, momentListResp.list)) {
+        if (!Intrinsics.areEqual(this.list, momentListResp.list)) {
             return false;
         }
         if (this.totalPage != momentListResp.totalPage) {
@@ -82,7 +82,7 @@ public final class MomentListResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<Moment> list = this.list;
         // Size prefix first. An empty list writes only 0, and the reader's loop then runs zero
         // times.
@@ -99,7 +99,7 @@ public final class MomentListResp implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MomentListResp> {
         @Override
         public final MomentListResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             ArrayList arrayList = new ArrayList(readInt);
             for (int i = 0; i != readInt; i++) {

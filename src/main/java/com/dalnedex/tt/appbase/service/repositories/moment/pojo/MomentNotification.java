@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry in the moment notification feed. comment, user and moment may be null. tips and time
@@ -37,8 +37,8 @@ public final class MomentNotification implements Parcelable {
     public final Moment moment;
 
     public MomentNotification(long id, MomentComment comment, int type, String tips, String time, UserInfo user, int status, Moment moment) {
-        i_2.f(tips, "tips");
-        i_2.f(time, "time");
+        Intrinsics.checkNotNullParameter(tips, "tips");
+        Intrinsics.checkNotNullParameter(time, "time");
         this.id = id;
         this.comment = comment;
         this.type = type;
@@ -66,25 +66,25 @@ public final class MomentNotification implements Parcelable {
         if (this.id != momentNotification.id) {
             return false;
         }
-        if (!i_2.a(this.comment, momentNotification.comment)) {
+        if (!Intrinsics.areEqual(this.comment, momentNotification.comment)) {
             return false;
         }
         if (this.type != momentNotification.type) {
             return false;
         }
-        if (!i_2.a(this.tips, momentNotification.tips)) {
+        if (!Intrinsics.areEqual(this.tips, momentNotification.tips)) {
             return false;
         }
-        if (!i_2.a(this.time, momentNotification.time)) {
+        if (!Intrinsics.areEqual(this.time, momentNotification.time)) {
             return false;
         }
-        if (!i_2.a(this.user, momentNotification.user)) {
+        if (!Intrinsics.areEqual(this.user, momentNotification.user)) {
             return false;
         }
         if (this.status != momentNotification.status) {
             return false;
         }
-        if (!i_2.a(this.moment, momentNotification.moment)) {
+        if (!Intrinsics.areEqual(this.moment, momentNotification.moment)) {
             return false;
         }
         return true;
@@ -121,7 +121,7 @@ public final class MomentNotification implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.id);
         MomentComment momentComment = this.comment;
         // Each nullable child is preceded by a presence int: 0 for null, or 1 followed by the
@@ -156,7 +156,7 @@ public final class MomentNotification implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MomentNotification> {
         @Override
         public final MomentNotification createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right. This single expression therefore reads id,
             // the comment marker and body, type, tips, time, the user marker and body, status,
             // then the moment marker and body, which is exactly the write order. Reordering
@@ -174,7 +174,7 @@ public final class MomentNotification implements Parcelable {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of notifications. "data" holds the items, with "total" and "total_page" as paging
@@ -26,7 +26,7 @@ public final class MomentNotificationListResp implements Parcelable {
     public final List<MomentNotification> list;
 
     public MomentNotificationListResp(List<MomentNotification> list, int totalPage, int total) {
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.totalPage = totalPage;
         this.total = total;
@@ -54,7 +54,7 @@ public final class MomentNotificationListResp implements Parcelable {
             return false;
         }
         MomentNotificationListResp momentNotificationListResp = (MomentNotificationListResp) other;
-        if (!i_2.a(this.list, momentNotificationListResp.list)) {
+        if (!Intrinsics.areEqual(this.list, momentNotificationListResp.list)) {
             return false;
         }
         if (this.totalPage != momentNotificationListResp.totalPage) {
@@ -78,7 +78,7 @@ public final class MomentNotificationListResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<MomentNotification> list = this.list;
         // Count prefix. The reader sizes its list and loop from it, and an empty list writes only
         // 0.
@@ -95,7 +95,7 @@ public final class MomentNotificationListResp implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MomentNotificationListResp> {
         @Override
         public final MomentNotificationListResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             ArrayList arrayList = new ArrayList(readInt);
             for (int i = 0; i != readInt; i++) {

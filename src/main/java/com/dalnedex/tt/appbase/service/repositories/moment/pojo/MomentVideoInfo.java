@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video attachment of a moment. The field holding the "video" key is exposed as url through the
@@ -32,8 +32,8 @@ public final class MomentVideoInfo implements Parcelable {
      * Parameter order matches the parcel layout: video, cover, width, height, duration, size.
      */
     public MomentVideoInfo(String url, String cover, int width, int height, double duration, int size) {
-        i_2.f(url, "url");
-        i_2.f(cover, "cover");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(cover, "cover");
         this.video = url;
         this.cover = cover;
         this.width = width;
@@ -72,10 +72,10 @@ public final class MomentVideoInfo implements Parcelable {
             return false;
         }
         MomentVideoInfo momentVideoInfo = (MomentVideoInfo) other;
-        if (!i_2.a(this.video, momentVideoInfo.video)) {
+        if (!Intrinsics.areEqual(this.video, momentVideoInfo.video)) {
             return false;
         }
-        if (!i_2.a(this.cover, momentVideoInfo.cover)) {
+        if (!Intrinsics.areEqual(this.cover, momentVideoInfo.cover)) {
             return false;
         }
         if (this.width != momentVideoInfo.width) {
@@ -84,7 +84,7 @@ public final class MomentVideoInfo implements Parcelable {
         if (this.height != momentVideoInfo.height) {
             return false;
         }
-        if (!i_2.a(this.duration, momentVideoInfo.duration)) {
+        if (!Intrinsics.areEqual((Object) this.duration, (Object) momentVideoInfo.duration)) {
             return false;
         }
         if (this.size != momentVideoInfo.size) {
@@ -107,7 +107,7 @@ public final class MomentVideoInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.video);
         out.writeString(this.cover);
         out.writeInt(this.width);
@@ -121,7 +121,7 @@ public final class MomentVideoInfo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MomentVideoInfo> {
         @Override
         public final MomentVideoInfo createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The two readString calls come first, video then cover, in the order writeToParcel
             // uses.
             return new MomentVideoInfo(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readDouble(), parcel.readInt());

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.DefaultConstructorMarker;
-import tq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings value filled by Gson from the keys named on each field and passed between components as
@@ -35,7 +35,7 @@ public final class AccostConfig implements Parcelable {
      * including zero and negatives.
      */
     public AccostConfig(int type, int num, int total, String title) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.type = type;
         this.num = num;
         this.total = total;
@@ -90,7 +90,7 @@ public final class AccostConfig implements Parcelable {
         if (this.total != accostConfig.total) {
             return false;
         }
-        if (!Intrinsics.a(this.title, accostConfig.title)) {
+        if (!Intrinsics.areEqual(this.title, accostConfig.title)) {
             return false;
         }
         return true;
@@ -126,7 +126,7 @@ public final class AccostConfig implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.type);
         parcel.writeInt(this.num);
         parcel.writeInt(this.total);
@@ -137,7 +137,7 @@ public final class AccostConfig implements Parcelable {
 
         @Override
         public final AccostConfig createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AccostConfig(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
         }
 

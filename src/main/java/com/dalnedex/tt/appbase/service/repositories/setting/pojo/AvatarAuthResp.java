@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.DefaultConstructorMarker;
-import tq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single optional reward text. Null is a legal value in the constructor, in hashCode and
@@ -52,7 +52,7 @@ public final class AvatarAuthResp implements Parcelable {
         if (!(o instanceof AvatarAuthResp)) {
             return false;
         }
-        if (!Intrinsics.a(this.rewardDetail, ((AvatarAuthResp) o).rewardDetail)) {
+        if (!Intrinsics.areEqual(this.rewardDetail, ((AvatarAuthResp) o).rewardDetail)) {
             return false;
         }
         return true;
@@ -72,7 +72,7 @@ public final class AvatarAuthResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Parcel.writeString accepts null and readString returns it as null, so the optional field
         // survives a parcel round trip.
         parcel.writeString(this.rewardDetail);
@@ -83,7 +83,7 @@ public final class AvatarAuthResp implements Parcelable {
 
         @Override
         public final AvatarAuthResp createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AvatarAuthResp(parcel.readString());
         }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.DefaultConstructorMarker;
-import tq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply to a bank card request: a numeric code, a message and a card that may be absent. Unlike
@@ -27,7 +27,7 @@ public final class BankCardAuthResp implements Parcelable {
 
 
     public BankCardAuthResp(int code, String msg, UserBankCard bankCard) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.code = code;
         this.msg = msg;
         this.bankCard = bankCard;
@@ -62,10 +62,10 @@ public final class BankCardAuthResp implements Parcelable {
         if (this.code != bankCardAuthResp.code) {
             return false;
         }
-        if (!Intrinsics.a(this.msg, bankCardAuthResp.msg)) {
+        if (!Intrinsics.areEqual(this.msg, bankCardAuthResp.msg)) {
             return false;
         }
-        if (!Intrinsics.a(this.bankCard, bankCardAuthResp.bankCard)) {
+        if (!Intrinsics.areEqual(this.bankCard, bankCardAuthResp.bankCard)) {
             return false;
         }
         return true;
@@ -94,7 +94,7 @@ public final class BankCardAuthResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.code);
         parcel.writeString(this.msg);
         UserBankCard userBankCard = this.bankCard;
@@ -113,7 +113,7 @@ public final class BankCardAuthResp implements Parcelable {
 
         @Override
         public final BankCardAuthResp createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates the arguments left to right, so the reads follow the write order:
             // code, msg, flag, then card.
             return new BankCardAuthResp(parcel.readInt(), parcel.readString(), parcel.readInt() == 0 ? null : UserBankCard.CREATOR.createFromParcel(parcel));

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.DefaultConstructorMarker;
-import tq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog content returned by an auth check: a code, a title, a message, two button labels and a
@@ -83,19 +83,19 @@ public final class CheckUserAuthResp implements Parcelable {
         if (this.code != checkUserAuthResp.code) {
             return false;
         }
-        if (!Intrinsics.a(this.title, checkUserAuthResp.title)) {
+        if (!Intrinsics.areEqual(this.title, checkUserAuthResp.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, checkUserAuthResp.message)) {
+        if (!Intrinsics.areEqual(this.message, checkUserAuthResp.message)) {
             return false;
         }
-        if (!Intrinsics.a(this.positiveButton, checkUserAuthResp.positiveButton)) {
+        if (!Intrinsics.areEqual(this.positiveButton, checkUserAuthResp.positiveButton)) {
             return false;
         }
-        if (!Intrinsics.a(this.negativeButton, checkUserAuthResp.negativeButton)) {
+        if (!Intrinsics.areEqual(this.negativeButton, checkUserAuthResp.negativeButton)) {
             return false;
         }
-        if (!Intrinsics.a(this.positiveJumpUrl, checkUserAuthResp.positiveJumpUrl)) {
+        if (!Intrinsics.areEqual(this.positiveJumpUrl, checkUserAuthResp.positiveJumpUrl)) {
             return false;
         }
         return true;
@@ -147,7 +147,7 @@ public final class CheckUserAuthResp implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.code);
         parcel.writeString(this.title);
         parcel.writeString(this.message);
@@ -160,7 +160,7 @@ public final class CheckUserAuthResp implements Parcelable {
 
         @Override
         public final CheckUserAuthResp createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CheckUserAuthResp(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invite earnings summary. All five values, amounts included, are kept as text exactly as
@@ -39,11 +39,11 @@ public final class GetInviteEarningDetailResp implements Parcelable {
     public GetInviteEarningDetailResp(String totalEarning,
                                       String headcountEarning, String rechargeEarning,
                                       String earningCommission, String refreshFrequencyTips) {
-        Intrinsics.f(totalEarning, "totalEarning");
-        Intrinsics.f(headcountEarning, "headcountEarning");
-        Intrinsics.f(rechargeEarning, "rechargeEarning");
-        Intrinsics.f(earningCommission, "earningCommission");
-        Intrinsics.f(refreshFrequencyTips, "refreshFrequencyTips");
+        Intrinsics.checkNotNullParameter(totalEarning, "totalEarning");
+        Intrinsics.checkNotNullParameter(headcountEarning, "headcountEarning");
+        Intrinsics.checkNotNullParameter(rechargeEarning, "rechargeEarning");
+        Intrinsics.checkNotNullParameter(earningCommission, "earningCommission");
+        Intrinsics.checkNotNullParameter(refreshFrequencyTips, "refreshFrequencyTips");
         this.totalEarning = totalEarning;
         this.headcountEarning = headcountEarning;
         this.rechargeEarning = rechargeEarning;
@@ -81,19 +81,19 @@ public final class GetInviteEarningDetailResp implements Parcelable {
             return false;
         }
         GetInviteEarningDetailResp getInviteEarningDetailResp = (GetInviteEarningDetailResp) o;
-        if (!Intrinsics.a(this.totalEarning, getInviteEarningDetailResp.totalEarning)) {
+        if (!Intrinsics.areEqual(this.totalEarning, getInviteEarningDetailResp.totalEarning)) {
             return false;
         }
-        if (!Intrinsics.a(this.headcountEarning, getInviteEarningDetailResp.headcountEarning)) {
+        if (!Intrinsics.areEqual(this.headcountEarning, getInviteEarningDetailResp.headcountEarning)) {
             return false;
         }
-        if (!Intrinsics.a(this.rechargeEarning, getInviteEarningDetailResp.rechargeEarning)) {
+        if (!Intrinsics.areEqual(this.rechargeEarning, getInviteEarningDetailResp.rechargeEarning)) {
             return false;
         }
-        if (!Intrinsics.a(this.earningCommission, getInviteEarningDetailResp.earningCommission)) {
+        if (!Intrinsics.areEqual(this.earningCommission, getInviteEarningDetailResp.earningCommission)) {
             return false;
         }
-        if (!Intrinsics.a(this.refreshFrequencyTips, getInviteEarningDetailResp.refreshFrequencyTips)) {
+        if (!Intrinsics.areEqual(this.refreshFrequencyTips, getInviteEarningDetailResp.refreshFrequencyTips)) {
             return false;
         }
         return true;
@@ -124,7 +124,7 @@ public final class GetInviteEarningDetailResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // All five values are strings, so writing them in a different order would not fail.
         // Instead, each value would land in the wrong field when createFromParcel reads them back.
         parcel.writeString(this.totalEarning);
@@ -138,7 +138,7 @@ public final class GetInviteEarningDetailResp implements Parcelable {
 
         @Override
         public final GetInviteEarningDetailResp createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The five readString calls run left to right and fill the constructor arguments in
             // the order the fields were written.
             return new GetInviteEarningDetailResp(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
-import tq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invite page data: an id, the invite code, two visibility ints, commission tips, a rule URL and
@@ -46,10 +46,10 @@ public final class GetInviteInfoResp implements Parcelable {
     public GetInviteInfoResp(int id, String inviteCode, int inviteCodeVisibility,
                              int inviteActivityVisibility, InviteCommissionTips commissionTips,
                              String ruleUrl, List<InviteShareData> shareData) {
-        Intrinsics.f(inviteCode, "inviteCode");
-        Intrinsics.f(commissionTips, "commissionTips");
-        Intrinsics.f(ruleUrl, "ruleUrl");
-        Intrinsics.f(shareData, "shareData");
+        Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
+        Intrinsics.checkNotNullParameter(commissionTips, "commissionTips");
+        Intrinsics.checkNotNullParameter(ruleUrl, "ruleUrl");
+        Intrinsics.checkNotNullParameter(shareData, "shareData");
         this.id = id;
         this.inviteCode = inviteCode;
         this.inviteCodeVisibility = inviteCodeVisibility;
@@ -89,7 +89,7 @@ public final class GetInviteInfoResp implements Parcelable {
         }
         // Uses Random.Default, so repeated calls on the same instance can return different
         // entries.
-        return CollectionsKt___CollectionsKt.S(this.shareList, Random.Default);
+        return CollectionsKt.random(this.shareList, Random.Default);
     }
 
     public final List<InviteShareData> getShareList() {
@@ -113,7 +113,7 @@ public final class GetInviteInfoResp implements Parcelable {
         if (this.id != getInviteInfoResp.id) {
             return false;
         }
-        if (!Intrinsics.a(this.inviteCode, getInviteInfoResp.inviteCode)) {
+        if (!Intrinsics.areEqual(this.inviteCode, getInviteInfoResp.inviteCode)) {
             return false;
         }
         if (this.inviteCodeVisibility != getInviteInfoResp.inviteCodeVisibility) {
@@ -122,13 +122,13 @@ public final class GetInviteInfoResp implements Parcelable {
         if (this.inviteActivityVisibility != getInviteInfoResp.inviteActivityVisibility) {
             return false;
         }
-        if (!Intrinsics.a(this.commissionTips, getInviteInfoResp.commissionTips)) {
+        if (!Intrinsics.areEqual(this.commissionTips, getInviteInfoResp.commissionTips)) {
             return false;
         }
-        if (!Intrinsics.a(this.ruleUrl, getInviteInfoResp.ruleUrl)) {
+        if (!Intrinsics.areEqual(this.ruleUrl, getInviteInfoResp.ruleUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.shareList, getInviteInfoResp.shareList)) {
+        if (!Intrinsics.areEqual(this.shareList, getInviteInfoResp.shareList)) {
             return false;
         }
         return true;
@@ -164,7 +164,7 @@ public final class GetInviteInfoResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.inviteCode);
         parcel.writeInt(this.inviteCodeVisibility);
@@ -186,7 +186,7 @@ public final class GetInviteInfoResp implements Parcelable {
 
         @Override
         public final GetInviteInfoResp createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int id = parcel.readInt();
             String inviteCode = parcel.readString();
             int codeVisibility = parcel.readInt();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invite profile summary. Only totalInvitedNum is a number; today's count and every earnings value
@@ -47,13 +47,13 @@ public final class GetInviteProfileResp implements Parcelable {
     public GetInviteProfileResp(String inviteCode, int totalInvitedNum, String invitedNumOfToday, String earningOfToday,
                                 String totalEarning, String inviteTips, String totalInvitedNumLabel,
                                 String invitedNumOfTodayLabel) {
-        Intrinsics.f(inviteCode, "inviteCode");
-        Intrinsics.f(invitedNumOfToday, "invitedNumOfToday");
-        Intrinsics.f(earningOfToday, "earningOfToday");
-        Intrinsics.f(totalEarning, "totalEarning");
-        Intrinsics.f(inviteTips, "inviteTips");
-        Intrinsics.f(totalInvitedNumLabel, "totalInvitedNumLabel");
-        Intrinsics.f(invitedNumOfTodayLabel, "invitedNumOfTodayLabel");
+        Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
+        Intrinsics.checkNotNullParameter(invitedNumOfToday, "invitedNumOfToday");
+        Intrinsics.checkNotNullParameter(earningOfToday, "earningOfToday");
+        Intrinsics.checkNotNullParameter(totalEarning, "totalEarning");
+        Intrinsics.checkNotNullParameter(inviteTips, "inviteTips");
+        Intrinsics.checkNotNullParameter(totalInvitedNumLabel, "totalInvitedNumLabel");
+        Intrinsics.checkNotNullParameter(invitedNumOfTodayLabel, "invitedNumOfTodayLabel");
         this.inviteCode = inviteCode;
         this.totalInvitedNum = totalInvitedNum;
         this.invitedNumOfToday = invitedNumOfToday;
@@ -94,28 +94,28 @@ public final class GetInviteProfileResp implements Parcelable {
             return false;
         }
         GetInviteProfileResp getInviteProfileResp = (GetInviteProfileResp) o;
-        if (!Intrinsics.a(this.inviteCode, getInviteProfileResp.inviteCode)) {
+        if (!Intrinsics.areEqual(this.inviteCode, getInviteProfileResp.inviteCode)) {
             return false;
         }
         if (this.totalInvitedNum != getInviteProfileResp.totalInvitedNum) {
             return false;
         }
-        if (!Intrinsics.a(this.invitedNumOfToday, getInviteProfileResp.invitedNumOfToday)) {
+        if (!Intrinsics.areEqual(this.invitedNumOfToday, getInviteProfileResp.invitedNumOfToday)) {
             return false;
         }
-        if (!Intrinsics.a(this.earningOfToday, getInviteProfileResp.earningOfToday)) {
+        if (!Intrinsics.areEqual(this.earningOfToday, getInviteProfileResp.earningOfToday)) {
             return false;
         }
-        if (!Intrinsics.a(this.totalEarning, getInviteProfileResp.totalEarning)) {
+        if (!Intrinsics.areEqual(this.totalEarning, getInviteProfileResp.totalEarning)) {
             return false;
         }
-        if (!Intrinsics.a(this.inviteTips, getInviteProfileResp.inviteTips)) {
+        if (!Intrinsics.areEqual(this.inviteTips, getInviteProfileResp.inviteTips)) {
             return false;
         }
-        if (!Intrinsics.a(this.totalInvitedNumLabel, getInviteProfileResp.totalInvitedNumLabel)) {
+        if (!Intrinsics.areEqual(this.totalInvitedNumLabel, getInviteProfileResp.totalInvitedNumLabel)) {
             return false;
         }
-        if (!Intrinsics.a(this.invitedNumOfTodayLabel, getInviteProfileResp.invitedNumOfTodayLabel)) {
+        if (!Intrinsics.areEqual(this.invitedNumOfTodayLabel, getInviteProfileResp.invitedNumOfTodayLabel)) {
             return false;
         }
         return true;
@@ -153,7 +153,7 @@ public final class GetInviteProfileResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.inviteCode);
         // The int is the second of eight values, and createFromParcel also reads it second. Moving
         // it on only one side would misalign every later read.
@@ -170,7 +170,7 @@ public final class GetInviteProfileResp implements Parcelable {
 
         @Override
         public final GetInviteProfileResp createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so these reads follow the constructor's
             // parameter order, which must match the write order in writeToParcel.
             return new GetInviteProfileResp(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

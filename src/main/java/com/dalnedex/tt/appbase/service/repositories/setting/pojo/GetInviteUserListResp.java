@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper for one page of invited users. There is no equals or hashCode override, so
@@ -26,7 +26,7 @@ public final class GetInviteUserListResp implements Parcelable {
     public final int total;
 
     public GetInviteUserListResp(List<InviteUserInfo> users, int totalPage, int total) {
-        i_2.f(users, "list");
+        Intrinsics.checkNotNullParameter(users, "list");
 
         this.users = users;
         this.totalPage = totalPage;
@@ -49,7 +49,7 @@ public final class GetInviteUserListResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         List<InviteUserInfo> list = users;
 
@@ -70,7 +70,7 @@ public final class GetInviteUserListResp implements Parcelable {
     public static final class GetInviteUserListRespCreator implements Parcelable.Creator<GetInviteUserListResp> {
         @Override
         public final GetInviteUserListResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             int n = parcel.readInt();
             List<InviteUserInfo> list = new ArrayList<InviteUserInfo>(n);

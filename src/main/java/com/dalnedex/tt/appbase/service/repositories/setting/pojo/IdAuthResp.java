@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result of an identity check. equals, hashCode and toString all cover name, idNo and
@@ -32,15 +32,15 @@ public final class IdAuthResp implements Parcelable {
     }
 
     public IdAuthResp(String name, String idNo, int diamonds) {
-        i_2.f(name, "name");
-        i_2.f(idNo, "idNo");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(idNo, "idNo");
         this.name = name;
         this.idNo = idNo;
         this.diamonds = diamonds;
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public IdAuthResp(String name, String idNo, int diamonds, int mask, f_2 marker) {
+    public IdAuthResp(String name, String idNo, int diamonds, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : idNo, (mask & 4) != 0 ? 0 : diamonds);
     }
 
@@ -65,10 +65,10 @@ public final class IdAuthResp implements Parcelable {
             return false;
         }
         IdAuthResp resp = (IdAuthResp) o;
-        if (!i_2.a(name, resp.name)) {
+        if (!Intrinsics.areEqual(name, resp.name)) {
             return false;
         }
-        if (!i_2.a(idNo, resp.idNo)) {
+        if (!Intrinsics.areEqual(idNo, resp.idNo)) {
             return false;
         }
         return diamonds == resp.diamonds;
@@ -88,7 +88,7 @@ public final class IdAuthResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // The write order name, idNo, diamonds must match the reads in createFromParcel.
         out.writeString(name);
@@ -103,7 +103,7 @@ public final class IdAuthResp implements Parcelable {
     public static final class IdAuthRespCreator implements Parcelable.Creator<IdAuthResp> {
         @Override
         public final IdAuthResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             String name = parcel.readString();
             String idNo = parcel.readString();

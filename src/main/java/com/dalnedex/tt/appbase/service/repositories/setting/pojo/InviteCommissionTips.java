@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for three invite commission tip values. All three are stored and compared as
@@ -35,9 +35,9 @@ public final class InviteCommissionTips implements Parcelable {
     }
 
     public InviteCommissionTips(String headcountReward, String earningCommissionRatio, String rechargeCommissionRatio) {
-        i_2.f(headcountReward, "headcountReward");
-        i_2.f(earningCommissionRatio, "earningCommissionRatio");
-        i_2.f(rechargeCommissionRatio, "rechargeCommissionRatio");
+        Intrinsics.checkNotNullParameter(headcountReward, "headcountReward");
+        Intrinsics.checkNotNullParameter(earningCommissionRatio, "earningCommissionRatio");
+        Intrinsics.checkNotNullParameter(rechargeCommissionRatio, "rechargeCommissionRatio");
 
         this.headcountReward = headcountReward;
         this.earningCommissionRatio = earningCommissionRatio;
@@ -60,13 +60,13 @@ public final class InviteCommissionTips implements Parcelable {
         InviteCommissionTips tips = (InviteCommissionTips) o;
         // equals covers the same three fields that hashCode combines. Keep the two on the same
         // field set.
-        if (!i_2.a(headcountReward, tips.headcountReward)) {
+        if (!Intrinsics.areEqual(headcountReward, tips.headcountReward)) {
             return false;
         }
-        if (!i_2.a(earningCommissionRatio, tips.earningCommissionRatio)) {
+        if (!Intrinsics.areEqual(earningCommissionRatio, tips.earningCommissionRatio)) {
             return false;
         }
-        if (!i_2.a(rechargeCommissionRatio, tips.rechargeCommissionRatio)) {
+        if (!Intrinsics.areEqual(rechargeCommissionRatio, tips.rechargeCommissionRatio)) {
             return false;
         }
         return true;
@@ -89,7 +89,7 @@ public final class InviteCommissionTips implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // The Parcel layout is three strings in this order. createFromParcel reads them back by
         // position, so reordering either side silently swaps the values.
@@ -104,7 +104,7 @@ public final class InviteCommissionTips implements Parcelable {
     public static final class InviteCommissionTipsCreator implements Parcelable.Creator<InviteCommissionTips> {
         @Override
         public final InviteCommissionTips createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             String headcount = parcel.readString();
             String earning = parcel.readString();

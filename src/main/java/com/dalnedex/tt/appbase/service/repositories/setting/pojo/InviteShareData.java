@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable share payload. thumbImage is the only server field not passed to i_2.f, and hashCode
@@ -80,18 +80,18 @@ public final class InviteShareData implements Parcelable {
     }
 
     public final void setLocalPath(String localPath) {
-        i_2.f(localPath, "<set-?>");
+        Intrinsics.checkNotNullParameter(localPath, "<set-?>");
         this.localPath = localPath;
     }
 
     public InviteShareData(String web, String copyWeb, String title, String desc, String shareQRCodeIcon, String posterTips, String posterIcon, String thumbImage) {
-        i_2.f(web, "web");
-        i_2.f(copyWeb, "copyWeb");
-        i_2.f(title, "title");
-        i_2.f(desc, "desc");
-        i_2.f(shareQRCodeIcon, "shareQRCodeIcon");
-        i_2.f(posterTips, "posterTips");
-        i_2.f(posterIcon, "posterIcon");
+        Intrinsics.checkNotNullParameter(web, "web");
+        Intrinsics.checkNotNullParameter(copyWeb, "copyWeb");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(shareQRCodeIcon, "shareQRCodeIcon");
+        Intrinsics.checkNotNullParameter(posterTips, "posterTips");
+        Intrinsics.checkNotNullParameter(posterIcon, "posterIcon");
 
         this.web = web;
         this.copyWeb = copyWeb;
@@ -120,28 +120,28 @@ public final class InviteShareData implements Parcelable {
             return false;
         }
         InviteShareData data = (InviteShareData) o;
-        if (!i_2.a(web, data.web)) {
+        if (!Intrinsics.areEqual(web, data.web)) {
             return false;
         }
-        if (!i_2.a(copyWeb, data.copyWeb)) {
+        if (!Intrinsics.areEqual(copyWeb, data.copyWeb)) {
             return false;
         }
-        if (!i_2.a(title, data.title)) {
+        if (!Intrinsics.areEqual(title, data.title)) {
             return false;
         }
-        if (!i_2.a(desc, data.desc)) {
+        if (!Intrinsics.areEqual(desc, data.desc)) {
             return false;
         }
-        if (!i_2.a(shareQRCodeIcon, data.shareQRCodeIcon)) {
+        if (!Intrinsics.areEqual(shareQRCodeIcon, data.shareQRCodeIcon)) {
             return false;
         }
-        if (!i_2.a(posterTips, data.posterTips)) {
+        if (!Intrinsics.areEqual(posterTips, data.posterTips)) {
             return false;
         }
-        if (!i_2.a(posterIcon, data.posterIcon)) {
+        if (!Intrinsics.areEqual(posterIcon, data.posterIcon)) {
             return false;
         }
-        if (!i_2.a(thumbImage, data.thumbImage)) {
+        if (!Intrinsics.areEqual(thumbImage, data.thumbImage)) {
             return false;
         }
         return true;
@@ -166,7 +166,7 @@ public final class InviteShareData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Eight strings in this exact order, with localPath not written. createFromParcel reads
         // them in the same order, so both sides must change together.
@@ -187,7 +187,7 @@ public final class InviteShareData implements Parcelable {
     public static final class InviteShareDataCreator implements Parcelable.Creator<InviteShareData> {
         @Override
         public final InviteShareData createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             String web = parcel.readString();
             String copyWeb = parcel.readString();

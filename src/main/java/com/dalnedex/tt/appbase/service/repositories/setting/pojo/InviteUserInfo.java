@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable row in the invite list. nickname is the only reference field not passed to i_2.f, and
@@ -80,11 +80,11 @@ public final class InviteUserInfo implements Parcelable {
     }
 
     public InviteUserInfo(long userId, String nickname, int age, int sex, String avatar, String inviteTime, String latestActiveTime, int online, String earningCommissionRemark, String remark) {
-        i_2.f(avatar, "avatar");
-        i_2.f(inviteTime, "inviteTime");
-        i_2.f(latestActiveTime, "activeTime");
-        i_2.f(earningCommissionRemark, "earningCommissionRemark");
-        i_2.f(remark, "remark");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(inviteTime, "inviteTime");
+        Intrinsics.checkNotNullParameter(latestActiveTime, "activeTime");
+        Intrinsics.checkNotNullParameter(earningCommissionRemark, "earningCommissionRemark");
+        Intrinsics.checkNotNullParameter(remark, "remark");
 
         this.userId = userId;
         this.nickname = nickname;
@@ -118,7 +118,7 @@ public final class InviteUserInfo implements Parcelable {
         if (userId != info.userId) {
             return false;
         }
-        if (!i_2.a(nickname, info.nickname)) {
+        if (!Intrinsics.areEqual(nickname, info.nickname)) {
             return false;
         }
         if (age != info.age) {
@@ -127,22 +127,22 @@ public final class InviteUserInfo implements Parcelable {
         if (sex != info.sex) {
             return false;
         }
-        if (!i_2.a(avatar, info.avatar)) {
+        if (!Intrinsics.areEqual(avatar, info.avatar)) {
             return false;
         }
-        if (!i_2.a(inviteTime, info.inviteTime)) {
+        if (!Intrinsics.areEqual(inviteTime, info.inviteTime)) {
             return false;
         }
-        if (!i_2.a(latestActiveTime, info.latestActiveTime)) {
+        if (!Intrinsics.areEqual(latestActiveTime, info.latestActiveTime)) {
             return false;
         }
         if (online != info.online) {
             return false;
         }
-        if (!i_2.a(earningCommissionRemark, info.earningCommissionRemark)) {
+        if (!Intrinsics.areEqual(earningCommissionRemark, info.earningCommissionRemark)) {
             return false;
         }
-        if (!i_2.a(remark, info.remark)) {
+        if (!Intrinsics.areEqual(remark, info.remark)) {
             return false;
         }
         return true;
@@ -169,7 +169,7 @@ public final class InviteUserInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Layout: long, string, two ints, three strings, int, two strings. createFromParcel uses
         // the same typed reads in the same order, and a long read as an int would misalign every
@@ -193,7 +193,7 @@ public final class InviteUserInfo implements Parcelable {
     public static final class InviteUserInfoCreator implements Parcelable.Creator<InviteUserInfo> {
         @Override
         public final InviteUserInfo createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             long userId = parcel.readLong();
             String nickname = parcel.readString();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result of phone binding. rewardDetail is not passed to i_2.f, and hashCode treats its
@@ -48,7 +48,7 @@ public final class PhoneAuthResp implements Parcelable {
 
 
     public PhoneAuthResp(String phone, int diamonds, String rewardDetail) {
-        i_2.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
 
         this.phone = phone;
         this.diamonds = diamonds;
@@ -69,13 +69,13 @@ public final class PhoneAuthResp implements Parcelable {
             return false;
         }
         PhoneAuthResp resp = (PhoneAuthResp) o;
-        if (!i_2.a(phone, resp.phone)) {
+        if (!Intrinsics.areEqual(phone, resp.phone)) {
             return false;
         }
         if (diamonds != resp.diamonds) {
             return false;
         }
-        if (!i_2.a(rewardDetail, resp.rewardDetail)) {
+        if (!Intrinsics.areEqual(rewardDetail, resp.rewardDetail)) {
             return false;
         }
         return true;
@@ -97,7 +97,7 @@ public final class PhoneAuthResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // String, int, string, matched by position in createFromParcel.
         out.writeString(phone);
@@ -112,7 +112,7 @@ public final class PhoneAuthResp implements Parcelable {
     public static final class PhoneAuthRespCreator implements Parcelable.Creator<PhoneAuthResp> {
         @Override
         public final PhoneAuthResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             String phone = parcel.readString();
             int diamonds = parcel.readInt();

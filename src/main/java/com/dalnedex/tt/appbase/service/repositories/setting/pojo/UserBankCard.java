@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bank card record with public, non-final fields. Reassigning any of them changes equals and
@@ -30,9 +30,9 @@ public final class UserBankCard implements Parcelable {
     public int status;
 
     public UserBankCard(String cardNum, String account, int cardType, String bank, int status) {
-        i_2.f(cardNum, "cardNum");
-        i_2.f(account, "account");
-        i_2.f(bank, "bank");
+        Intrinsics.checkNotNullParameter(cardNum, "cardNum");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(bank, "bank");
 
         this.cardNum = cardNum;
         this.account = account;
@@ -42,7 +42,7 @@ public final class UserBankCard implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public UserBankCard(String cardNum, String account, int cardType, String bank, int status, int mask, f_2 marker) {
+    public UserBankCard(String cardNum, String account, int cardType, String bank, int status, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : cardNum, (mask & 2) != 0 ? "" : account, (mask & 4) != 0 ? 0 : cardType,
                 (mask & 8) != 0 ? "" : bank, (mask & 0x10) != 0 ? 0 : status);
     }
@@ -68,16 +68,16 @@ public final class UserBankCard implements Parcelable {
             return false;
         }
         UserBankCard card = (UserBankCard) o;
-        if (!i_2.a(cardNum, card.cardNum)) {
+        if (!Intrinsics.areEqual(cardNum, card.cardNum)) {
             return false;
         }
-        if (!i_2.a(account, card.account)) {
+        if (!Intrinsics.areEqual(account, card.account)) {
             return false;
         }
         if (cardType != card.cardType) {
             return false;
         }
-        if (!i_2.a(bank, card.bank)) {
+        if (!Intrinsics.areEqual(bank, card.bank)) {
             return false;
         }
         return status == card.status;
@@ -97,7 +97,7 @@ public final class UserBankCard implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // The order string, string, int, string, int must match the reads in createFromParcel.
         out.writeString(cardNum);
@@ -113,7 +113,7 @@ public final class UserBankCard implements Parcelable {
     public static final class UserBankCardCreator implements Parcelable.Creator<UserBankCard> {
         @Override
         public final UserBankCard createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             String cardNum = parcel.readString();
             String account = parcel.readString();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * price is the only mutable field, and it takes part in equals and hashCode. Changing it through
@@ -23,8 +23,8 @@ public final class UserPriceInfo implements Parcelable {
     public String price;
 
     public UserPriceInfo(String title, int type, String price) {
-        i_2.f(title, "title");
-        i_2.f(price, "price");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(price, "price");
 
         this.title = title;
         this.type = type;
@@ -40,7 +40,7 @@ public final class UserPriceInfo implements Parcelable {
     }
 
     public final void setPrice(String price) {
-        i_2.f(price, "<set-?>");
+        Intrinsics.checkNotNullParameter(price, "<set-?>");
         this.price = price;
     }
 
@@ -58,13 +58,13 @@ public final class UserPriceInfo implements Parcelable {
             return false;
         }
         UserPriceInfo info = (UserPriceInfo) o;
-        if (!i_2.a(title, info.title)) {
+        if (!Intrinsics.areEqual(title, info.title)) {
             return false;
         }
         if (type != info.type) {
             return false;
         }
-        if (!i_2.a(price, info.price)) {
+        if (!Intrinsics.areEqual(price, info.price)) {
             return false;
         }
         return true;
@@ -84,7 +84,7 @@ public final class UserPriceInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // The write order title, type, price must match the reads in createFromParcel.
         out.writeString(title);
@@ -99,7 +99,7 @@ public final class UserPriceInfo implements Parcelable {
     public static final class UserPriceInfoCreator implements Parcelable.Creator<UserPriceInfo> {
         @Override
         public final UserPriceInfo createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             String title = parcel.readString();
             int type = parcel.readInt();

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value read by Gson and passed as a Parcelable. Parcel layout is int level, String
@@ -34,8 +34,8 @@ public final class IntimacyLevel implements Parcelable {
     public final float intimacyGapToNextLevel;
 
     public IntimacyLevel(int level, String desc, String title, float need, float nextLevelGap, float intimacyGapToNextLevel) {
-        i_2.f(desc, "desc");
-        i_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.level = level;
         this.desc = desc;
         this.title = title;
@@ -65,7 +65,7 @@ public final class IntimacyLevel implements Parcelable {
     }
 
     // Default-argument constructor: each set bit of mask replaces that parameter with its default value.
-    public IntimacyLevel(int level, String desc, String title, float need, float nextLevelGap, float intimacyGapToNextLevel, int mask, f_2 marker) {
+    public IntimacyLevel(int level, String desc, String title, float need, float nextLevelGap, float intimacyGapToNextLevel, int mask, DefaultConstructorMarker marker) {
         // Bit map: 1 level, 2 desc, 4 title, 8 need, 0x10 nextLevelGap, 0x20
         // intimacyGapToNextLevel. Numbers default to 0 and Strings to "". The title test is
         // written the other way round (== 0 keeps the argument) but has the same effect as the
@@ -99,7 +99,7 @@ public final class IntimacyLevel implements Parcelable {
 
         @Override
         public IntimacyLevel createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must match writeToParcel in both order and type. One mismatch shifts every
             // later value.
             return new IntimacyLevel(
@@ -126,11 +126,11 @@ public final class IntimacyLevel implements Parcelable {
         if (!(other instanceof IntimacyLevel)) return false;
         IntimacyLevel that = (IntimacyLevel) other;
         if (level != that.level) return false;
-        if (!i_2.a(desc, that.desc)) return false;
-        if (!i_2.a(title, that.title)) return false;
-        if (!i_2.a(need, that.need)) return false;
-        if (!i_2.a(nextLevelGap, that.nextLevelGap)) return false;
-        if (!i_2.a(intimacyGapToNextLevel, that.intimacyGapToNextLevel)) return false;
+        if (!Intrinsics.areEqual(desc, that.desc)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual((Object) need, (Object) that.need)) return false;
+        if (!Intrinsics.areEqual((Object) nextLevelGap, (Object) that.nextLevelGap)) return false;
+        if (!Intrinsics.areEqual((Object) intimacyGapToNextLevel, (Object) that.intimacyGapToNextLevel)) return false;
         return true;
     }
 
@@ -154,7 +154,7 @@ public final class IntimacyLevel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(level);
         parcel.writeString(desc);
         parcel.writeString(title);

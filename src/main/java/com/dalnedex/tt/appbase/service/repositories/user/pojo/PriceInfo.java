@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.f_2;
-import tq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is String priceTips, int tagStyleType, String price, float priceFloat, Strings
@@ -59,11 +59,11 @@ public final class PriceInfo implements Parcelable {
     public final String button;
 
     public PriceInfo(String priceTips, int tagStyleType, String price, float priceFloat, String originPrice, String originPriceFloat, boolean halfPrice, boolean canUseCard, String finalPrice, String button) {
-        i_2.f(price, "price");
-        i_2.f(originPrice, "originPrice");
-        i_2.f(originPriceFloat, "originPriceFloat");
-        i_2.f(finalPrice, "finalPrice");
-        i_2.f(button, "button");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(originPrice, "originPrice");
+        Intrinsics.checkNotNullParameter(originPriceFloat, "originPriceFloat");
+        Intrinsics.checkNotNullParameter(finalPrice, "finalPrice");
+        Intrinsics.checkNotNullParameter(button, "button");
         this.priceTips = priceTips;
         this.tagStyleType = tagStyleType;
         this.price = price;
@@ -110,7 +110,7 @@ public final class PriceInfo implements Parcelable {
 
     // Default-argument constructor: each set bit of mask replaces that parameter with its default value.
     public PriceInfo(String priceTips, int tagStyleType, String price, float priceFloat, String originPrice, String originPriceFloat, boolean halfPrice, boolean canUseCard, String finalPrice,
-            String button, int mask, f_2 marker) {
+            String button, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 priceTips, 2 tagStyleType, 4 price, 8 priceFloat, 0x10
         // originPrice, 0x20 originPriceFloat, 0x40 halfPrice, 0x80 canUseCard, 0x100 finalPrice,
         // 0x200 button. Strings default to "", numbers to 0 and booleans to false.
@@ -137,7 +137,7 @@ public final class PriceInfo implements Parcelable {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -148,7 +148,7 @@ public final class PriceInfo implements Parcelable {
 
         @Override
         public PriceInfo createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PriceInfo(
                     parcel.readString(),
                     parcel.readInt(),
@@ -176,16 +176,16 @@ public final class PriceInfo implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof PriceInfo)) return false;
         PriceInfo that = (PriceInfo) other;
-        if (!i_2.a(priceTips, that.priceTips)) return false;
+        if (!Intrinsics.areEqual(priceTips, that.priceTips)) return false;
         if (tagStyleType != that.tagStyleType) return false;
-        if (!i_2.a(price, that.price)) return false;
-        if (!i_2.a(priceFloat, that.priceFloat)) return false;
-        if (!i_2.a(originPrice, that.originPrice)) return false;
-        if (!i_2.a(originPriceFloat, that.originPriceFloat)) return false;
+        if (!Intrinsics.areEqual(price, that.price)) return false;
+        if (!Intrinsics.areEqual((Object) priceFloat, (Object) that.priceFloat)) return false;
+        if (!Intrinsics.areEqual(originPrice, that.originPrice)) return false;
+        if (!Intrinsics.areEqual(originPriceFloat, that.originPriceFloat)) return false;
         if (halfPrice != that.halfPrice) return false;
         if (canUseCard != that.canUseCard) return false;
-        if (!i_2.a(finalPrice, that.finalPrice)) return false;
-        if (!i_2.a(button, that.button)) return false;
+        if (!Intrinsics.areEqual(finalPrice, that.finalPrice)) return false;
+        if (!Intrinsics.areEqual(button, that.button)) return false;
         return true;
     }
 
@@ -214,7 +214,7 @@ public final class PriceInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(priceTips);
         parcel.writeInt(tagStyleType);
         parcel.writeString(price);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is int chestId, int type, float num, long validSeconds, String tips, int status,
@@ -37,9 +37,9 @@ public final class TreasureChest implements Parcelable {
     public final String name;
 
     public TreasureChest(int chestId, int type, float num, long validSeconds, String tips, int status, String extend, String name) {
-        i_2.f(tips, "tips");
-        i_2.f(extend, "extend");
-        i_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(tips, "tips");
+        Intrinsics.checkNotNullParameter(extend, "extend");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.chestId = chestId;
         this.type = type;
         this.num = num;
@@ -66,7 +66,7 @@ public final class TreasureChest implements Parcelable {
 
         @Override
         public TreasureChest createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // validSeconds is read as a long to match writeLong. Reading it as an int would
             // misalign every field after it.
             return new TreasureChest(
@@ -96,12 +96,12 @@ public final class TreasureChest implements Parcelable {
         TreasureChest that = (TreasureChest) other;
         if (chestId != that.chestId) return false;
         if (type != that.type) return false;
-        if (!i_2.a(num, that.num)) return false;
+        if (!Intrinsics.areEqual((Object) num, (Object) that.num)) return false;
         if (validSeconds != that.validSeconds) return false;
-        if (!i_2.a(tips, that.tips)) return false;
+        if (!Intrinsics.areEqual(tips, that.tips)) return false;
         if (status != that.status) return false;
-        if (!i_2.a(extend, that.extend)) return false;
-        if (!i_2.a(name, that.name)) return false;
+        if (!Intrinsics.areEqual(extend, that.extend)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         return true;
     }
 
@@ -128,7 +128,7 @@ public final class TreasureChest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This order is the wire format read by TreasureChestCreator. UserCheckInReward writes
         // chests back to back, so a change here shifts every following chest as well.
         parcel.writeInt(chestId);

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is two ints, the box count, then each UserCheckInListItem inline with no per-item
@@ -25,7 +25,7 @@ public final class UserCheckInHistoryResp implements Parcelable {
     public final List<UserCheckInListItem> boxes;
 
     public UserCheckInHistoryResp(int daysAlreadyChecked, int todayAlreadyChecked, List<UserCheckInListItem> list) {
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.daysAlreadyChecked = daysAlreadyChecked;
         this.todayAlreadyChecked = todayAlreadyChecked;
         this.boxes = list;
@@ -57,7 +57,7 @@ public final class UserCheckInHistoryResp implements Parcelable {
         UserCheckInHistoryResp that = (UserCheckInHistoryResp) other;
         if (daysAlreadyChecked != that.daysAlreadyChecked) return false;
         if (todayAlreadyChecked != that.todayAlreadyChecked) return false;
-        if (!i_2.a(boxes, that.boxes)) return false;
+        if (!Intrinsics.areEqual(boxes, that.boxes)) return false;
         return true;
     }
 
@@ -76,7 +76,7 @@ public final class UserCheckInHistoryResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(daysAlreadyChecked);
         parcel.writeInt(todayAlreadyChecked);
         // The count tells the creator how many items follow. An empty list writes only 0.
@@ -94,7 +94,7 @@ public final class UserCheckInHistoryResp implements Parcelable {
 
         @Override
         public UserCheckInHistoryResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int daysChecked = parcel.readInt();
             int todayChecked = parcel.readInt();
             int l = parcel.readInt();

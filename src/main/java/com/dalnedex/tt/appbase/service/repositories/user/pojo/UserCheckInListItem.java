@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is int checked, String icon, String name, the reward inline, then int rewardType.
@@ -28,9 +28,9 @@ public final class UserCheckInListItem implements Parcelable {
     public final int rewardType;
 
     public UserCheckInListItem(int checked, String icon, String name, UserCheckInReward reward, int rewardType) {
-        i_2.f(icon, "icon");
-        i_2.f(name, "name");
-        i_2.f(reward, "reward");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(reward, "reward");
         this.checked = checked;
         this.icon = icon;
         this.name = name;
@@ -72,7 +72,7 @@ public final class UserCheckInListItem implements Parcelable {
 
         @Override
         public UserCheckInListItem createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reward is read inline through its creator. That consumes all of its fields and
             // its chest list before rewardType is read.
             return new UserCheckInListItem(
@@ -97,9 +97,9 @@ public final class UserCheckInListItem implements Parcelable {
         if (!(other instanceof UserCheckInListItem)) return false;
         UserCheckInListItem that = (UserCheckInListItem) other;
         if (checked != that.checked) return false;
-        if (!i_2.a(icon, that.icon)) return false;
-        if (!i_2.a(name, that.name)) return false;
-        if (!i_2.a(reward, that.reward)) return false;
+        if (!Intrinsics.areEqual(icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(reward, that.reward)) return false;
         if (rewardType != that.rewardType) return false;
         return true;
     }
@@ -121,7 +121,7 @@ public final class UserCheckInListItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(checked);
         parcel.writeString(icon);
         parcel.writeString(name);

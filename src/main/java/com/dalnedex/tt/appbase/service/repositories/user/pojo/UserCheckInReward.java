@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is int diamond, float dot, String card, the chest count, then each TreasureChest
@@ -28,8 +28,8 @@ public final class UserCheckInReward implements Parcelable {
     public final List<TreasureChest> mixed;
 
     public UserCheckInReward(int diamond, float dot, String card, List<TreasureChest> mixed) {
-        i_2.f(card, "cards");
-        i_2.f(mixed, "mixed");
+        Intrinsics.checkNotNullParameter(card, "cards");
+        Intrinsics.checkNotNullParameter(mixed, "mixed");
         this.diamond = diamond;
         this.dot = dot;
         this.card = card;
@@ -51,9 +51,9 @@ public final class UserCheckInReward implements Parcelable {
         if (!(other instanceof UserCheckInReward)) return false;
         UserCheckInReward that = (UserCheckInReward) other;
         if (diamond != that.diamond) return false;
-        if (!i_2.a(dot, that.dot)) return false;
-        if (!i_2.a(card, that.card)) return false;
-        if (!i_2.a(mixed, that.mixed)) return false;
+        if (!Intrinsics.areEqual((Object) dot, (Object) that.dot)) return false;
+        if (!Intrinsics.areEqual(card, that.card)) return false;
+        if (!Intrinsics.areEqual(mixed, that.mixed)) return false;
         return true;
     }
 
@@ -74,7 +74,7 @@ public final class UserCheckInReward implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(diamond);
         parcel.writeFloat(dot);
         parcel.writeString(card);
@@ -92,7 +92,7 @@ public final class UserCheckInReward implements Parcelable {
 
         @Override
         public UserCheckInReward createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int d = parcel.readInt();
             float f = parcel.readFloat();
             String c = parcel.readString();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import tq.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is String imId, then int online. Gson fills imId from the key "imid".
@@ -22,7 +22,7 @@ public final class UserOnlineTag implements Parcelable {
     public final int online;
 
     public UserOnlineTag(String imId, int onlineTag) {
-        i_2.f(imId, "imId");
+        Intrinsics.checkNotNullParameter(imId, "imId");
         this.imId = imId;
         this.online = onlineTag;
     }
@@ -48,7 +48,7 @@ public final class UserOnlineTag implements Parcelable {
 
         @Override
         public UserOnlineTag createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Order must match writeToParcel: the String first, then the int.
             return new UserOnlineTag(
                     parcel.readString(),
@@ -68,7 +68,7 @@ public final class UserOnlineTag implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof UserOnlineTag)) return false;
         UserOnlineTag that = (UserOnlineTag) other;
-        if (!i_2.a(imId, that.imId)) return false;
+        if (!Intrinsics.areEqual(imId, that.imId)) return false;
         if (online != that.online) return false;
         return true;
     }
@@ -88,7 +88,7 @@ public final class UserOnlineTag implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(imId);
         parcel.writeInt(online);
     }
