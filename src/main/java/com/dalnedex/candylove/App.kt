@@ -4,12 +4,14 @@ import android.app.Application
 import com.tencent.aegis.core.Aegis
 import com.tencent.aegis.core.AegisConfig
 import com.tencent.aegis.core.events.EventWhiteListInterceptor
+import tracker.ActivityTracker
 
 /** The app's start: sets going the parts that live for the whole process and that nothing else starts. */
 class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        ActivityTracker.register(this)
         // Custom events go out only while the app is on the Aegis whitelist.
         val aegisConfig = AegisConfig(packageName, whiteOnly = true)
         Aegis.init(aegisConfig)

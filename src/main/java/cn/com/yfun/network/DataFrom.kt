@@ -1,0 +1,6 @@
+package cn.com.yfun.network
+
+/** Where a result came from. */
+enum class DataFrom {
+    NETWORK, CACHE
+}

@@ -1,0 +1,4 @@
+package kvoevent
+
+/** A change of the observed field [name] of [source]. */
+class KvoEvent(val source: Any, val name: String, val oldValue: Any?, val newValue: Any?)
