@@ -19,7 +19,7 @@ open class CoinsPurchaseBaseFragment : LazyFragment(), PurchaseFragment {
 
     companion object
 
-    private var rootView: View? = null
+    private var mRootView: View? = null
 
     /**
      * Scoped to the host activity, so fragments of one activity share this instance.
@@ -60,10 +60,10 @@ open class CoinsPurchaseBaseFragment : LazyFragment(), PurchaseFragment {
      * Created once on first call. It needs an attached context.
      */
     open fun getRootView(): View {
-        if (rootView == null) {
-            rootView = FrameLayout(requireContext())
+        if (mRootView == null) {
+            mRootView = FrameLayout(requireContext())
         }
-        return rootView!!
+        return mRootView!!
     }
 
     override fun showLoading() {
