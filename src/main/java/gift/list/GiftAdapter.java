@@ -11,11 +11,11 @@ import com.dalnedex.tt.mix.gift.widget.GiftListLayout;
 
 import dm.GiftSelectListener;
 
-import fd.UserManager;
+import user.UserManager;
 
 import gd.GiftResponse;
 
-import iq.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

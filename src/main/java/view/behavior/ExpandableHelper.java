@@ -27,7 +27,7 @@ public final class ExpandableHelper {
 		// Parents other than CoordinatorLayout are ignored.
 		if (parent instanceof CoordinatorLayout) {
 			CoordinatorLayout coordinatorLayout = (CoordinatorLayout) parent;
-			coordinatorLayout.j(view);
+			coordinatorLayout.dispatchDependentViewsChanged(view);
 		}
 	}
 
