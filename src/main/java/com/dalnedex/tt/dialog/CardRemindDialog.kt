@@ -11,7 +11,7 @@ import com.dalnedex.tt.databinding.CardRemindDialogBinding
 import dialog.CardRemindStatus
 import layout.DialogLayoutInfo
 import resource.ResourceUtils
-import router.Navigator
+import router.Router
 import screen.ScreenUtils
 
 /**
@@ -48,12 +48,12 @@ class CardRemindDialog(cxt: Context, private val type: Int, private val count: I
     }
 
     private fun onMessageClick(v: View) {
-        Navigator.navigate("/main/home?tab=message")
+        Router.navigate("/main/home?tab=message")
         dismissDialog()
     }
 
     private fun onWelfareClick(v: View) {
-        Navigator.navigate("/welfare/welfareCenter")
+        Router.navigate("/welfare/welfareCenter")
         dismissDialog()
     }
 
