@@ -7,12 +7,12 @@ import com.dalnedex.tt.appbase.service.repositories.moment.pojo.MomentCommentLis
 import com.dalnedex.tt.appbase.service.repositories.moment.pojo.MomentListResp;
 import com.dalnedex.tt.appbase.service.repositories.moment.pojo.MomentNotificationListResp;
 
-import kq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ls.Field;
-import ls.FormUrlEncoded;
-import ls.GET;
-import ls.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Every method ends with a Continuation and returns Object. The like fields take an int, not a

@@ -13,17 +13,17 @@ import com.dalnedex.tt.base.oss.pojo.GetOssTokenResp;
 
 import java.util.List;
 
-import js.Call;
+import retrofit2.Call;
 
 import sts.GetStsUrlResp;
 
-import kq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ls.Field;
-import ls.FormUrlEncoded;
-import ls.GET;
-import ls.POST;
-import ls.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import redpoint.RedPointCountResp;
 

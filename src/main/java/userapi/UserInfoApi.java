@@ -23,13 +23,13 @@ import app.user.model.PriceClassItem;
 
 import java.util.List;
 
-import kq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ls.Field;
-import ls.FormUrlEncoded;
-import ls.GET;
-import ls.POST;
-import ls.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Every method ends with a Continuation and returns Object, and the typed result arrives as a

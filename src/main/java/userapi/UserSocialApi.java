@@ -8,7 +8,7 @@ import com.dalnedex.tt.appbase.service.repositories.user.pojo.GetUserSelectedTag
 import com.dalnedex.tt.appbase.service.repositories.user.pojo.GetWechatResp;
 import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserActiveInfoItem;
 import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserCheckInHistoryResp;
-import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserPriceInfo;
+import com.dalnedex.tt.appbase.service.repositories.setting.pojo.UserPriceInfo;
 import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserRemarkResp;
 
 import app.social.BlackUserListResp;
@@ -21,12 +21,12 @@ import app.social.UserSearchResp;
 
 import java.util.List;
 
-import kq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ls.Field;
-import ls.FormUrlEncoded;
-import ls.GET;
-import ls.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * 用户社交相关HTTP接口

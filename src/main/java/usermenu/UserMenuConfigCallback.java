@@ -6,9 +6,9 @@ import cn.com.yfun.network.respon.HttpErrorRsp;
 import com.dalnedex.tt.appbase.biz.config.menuconfig.UserCenterConfigItem;
 import com.dalnedex.tt.base.log.YFLog;
 
-import httpcallback.HttpCallback;
+import callback.HttpCallback;
 
-import iq.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class UserMenuConfigCallback implements HttpCallback<List<UserCente
         }
         UserMenuConfigManager.INSTANCE.setLastUpdateTime(System.currentTimeMillis());
         // A null body is stored as an empty list. The timestamp is set only for the matching uid.
-        UserMenuConfigManager.INSTANCE.getMenuData().setList(body == null ? CollectionsKt.g() : body);
+        UserMenuConfigManager.INSTANCE.getMenuData().setList(body == null ? CollectionsKt.emptyList() : body);
     }
 
     @Override

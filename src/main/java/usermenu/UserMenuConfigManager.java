@@ -5,8 +5,8 @@ import cn.com.yfun.network.HttpMaster;
 import com.dalnedex.tt.appbase.biz.config.menuconfig.UserMenuData;
 import com.dalnedex.tt.base.log.YFLog;
 
-import es.EventBus;
-import es.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import login.LoginEvent;
 
@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import account.ServerClock;
 
-import tq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the user menu config for the whole process. All of its state is static and shared by every
@@ -33,7 +33,7 @@ public final class UserMenuConfigManager {
     static {
         // Registered once in the static initializer, so login events reach onLoginEvent for as
         // long as the process lives.
-        EventBus.c().p(INSTANCE);
+        EventBus.getDefault().register(INSTANCE);
     }
 
     public static final UserMenuData getMenuData() {
@@ -88,8 +88,8 @@ public final class UserMenuConfigManager {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onLoginEvent(LoginEvent event) {
-        Intrinsics.f(event, "event");
-        YFLog.INSTANCE.e("UserMenuConfigManager", "onLoginEvent " + event.getType());
+        Intrinsics.checkNotNullParameter(event, "event");
+        YFLog.INSTANCE.error("UserMenuConfigManager", "onLoginEvent " + event.getType());
         switch (event.getType()) {
             case 1:
                 // Type 1 forces a fetch for the current uid even if an older request is still

@@ -6,7 +6,7 @@ import httprequest.BaseHttpRequest;
 
 import com.dalnedex.tt.appbase.biz.config.menuconfig.UserCenterConfigItem;
 
-import js.Call;
+import retrofit2.Call;
 
 import userapi.UserApi;
 

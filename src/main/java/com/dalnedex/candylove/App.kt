@@ -5,6 +5,7 @@ import com.tencent.aegis.core.Aegis
 import com.tencent.aegis.core.AegisConfig
 import com.tencent.aegis.core.events.EventWhiteListInterceptor
 import tracker.ActivityTracker
+import usermenu.UserMenuConfigManager
 
 /** The app's start: sets going the parts that live for the whole process and that nothing else starts. */
 class App : Application() {
@@ -16,5 +17,7 @@ class App : Application() {
         val aegisConfig = AegisConfig(packageName, whiteOnly = true)
         Aegis.init(aegisConfig)
         Aegis.addUploadInterceptor(EventWhiteListInterceptor(aegisConfig))
+        // Loading the class runs its static init, which subscribes it to login events.
+        UserMenuConfigManager.INSTANCE
     }
 }

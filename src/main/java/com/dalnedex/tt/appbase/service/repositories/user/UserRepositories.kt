@@ -25,39 +25,39 @@ class UserRepositories {
     }
 
     suspend fun getWechat(uid : Long, scene : Int) = withContext(Dispatchers.IO) {
-        NetCenter.request { NetCenter.create(UserApi::class.java).getWechat(GetRemarkReq(uid, scene)) }
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getWechatContact(uid, scene) }
     }
 
     suspend fun inviteSetWechat(uid: Long) = withContext(Dispatchers.IO) {
-        NetCenter.request { NetCenter.create(UserApi::class.java).inviteSetWechat(InviteSetWechatReq(uid)) }
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).setInviteWechat(uid) }
     }
 
     suspend fun userVisitRecord(uid: Long, source: String = "") = withContext(Dispatchers.IO) {
-        NetCenter.request { NetCenter.create(UserApi::class.java).userVisitRecord(UserVisitReq(uid, source)) }
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).visitUser(uid, source) }
     }
 
     suspend fun userCanUseCard(cardId: Int, uid: Long) = withContext(Dispatchers.IO) {
         // Returns the value of canable() on the request result rather than the ApiResult itself.
-        return@withContext NetCenter.request { NetCenter.create(UserBagCardApi::class.java).canUseCard(CanUserCardReq(cardId, uid)) }.canable()
+        return@withContext NetCenter.request { NetCenter.create(UserSocialApi::class.java).canUseCard(cardId, uid) }.canable()
     }
 
     suspend fun getCheckInHistory() = withContext(Dispatchers.IO) {
-        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getCheckInHistory() }
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getCheckInInfo() }
     }
 
     suspend fun getUserRemarkList() = withContext(Dispatchers.IO) {
-        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getUserRemarkList(GetUserRemarkListReq()) }
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getUserRemarkList() }
     }
 
     suspend fun getUserActiveInfo() = withContext(Dispatchers.IO) {
-        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getUserActiveInfo(UserActiveInfoReq()) }
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getUserActiveInfo() }
     }
 
     /**
      *  获取用户标签列表
      */
     suspend fun getTagList(type : Int, uid: Int) = withContext(Dispatchers.IO) {
-        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getTagList(GetTagListReq(type, uid)) }
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getTagList(type, uid) }
     }
 
     /**
@@ -67,16 +67,16 @@ class UserRepositories {
      */
 
     suspend fun getUserSelectedTagList(uid: Long, page: Int) = withContext(Dispatchers.IO) {
-        // The request takes page before uid, the reverse of this method's parameter order.
-        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getUserSelectedTagList(GetUserSelectedTagListReq(page, uid))  }
+        // page goes out as getUserTags' type field.
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getUserTags(uid, page)  }
     }
 
     /**
      * 给予其他用户标签
      */
     suspend fun setUserTagList(  type: Int, uid : String) = withContext(Dispatchers.IO) {
-        // SetUserTagListReq takes uid before type, the reverse of this method's parameter order.
-        NetCenter.request { NetCenter.create(UserSocialApi::class.java).setUserTagList(SetUserTagListReq(uid, type)) }
+        // uid goes out as setUserTags' tags field.
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).setUserTags(type, uid) }
     }
 
 
@@ -86,25 +86,25 @@ class UserRepositories {
      *
      */
     suspend fun searchUser(searchText : String) = withContext(Dispatchers.IO) {
-        NetCenter.request { NetCenter.create(UserSocialApi::class.java).searchUser(UserSearchReq(searchText)) }
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).searchUser(searchText) }
     }
 
     /**
      * 更新备注
      */
     suspend fun updateRemarks(content: String, keyUid: Long) = withContext(Dispatchers.IO) {
-        NetCenter.request { NetCenter.create(UserSocialApi::class.java).updateRemarks(UserRemarkUpdateReq(content, keyUid)) }
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).setUserRemark(content, keyUid) }
     }
 
     /**
      * 获取开场词汇
      */
     suspend fun getQuickWords() = withContext(Dispatchers.IO) {
-        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getQuickWords(GetQuickWordsReq()) }
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getBreakingNews() }
     }
 
     suspend fun getNewFansNum() = withContext(Dispatchers.IO) {
-        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getNewFansNum(GetNewFansNumReq()) }.also {
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getNewFansCount() }.also {
             // Only a successful response with non-null data updates the stored count; on failure
             // the previous value stays.
             if (it is ApiResult.Success) it.value.data?.let { fansNum -> UserStateStore.setNewFansNum(fansNum) }
@@ -130,30 +130,30 @@ class UserRepositories {
     }
 
     suspend fun getFollowersFansNum() = withContext(Dispatchers.IO) {
-        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getFollowersFansNum(GetFollowersFansNumReq()) }
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getFollowerAndFansNum() }
     }
 
     suspend fun getFollowersFansList(type: Int, page: Int) = withContext(Dispatchers.IO) {
         // A failed request leaves the stored new-fans count unchanged, so it is cleared only once
         // the list has actually loaded.
-        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getFollowersFansList(GetRelationshipReq(type, page)) }.also {
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getFollowers(type, page) }.also {
             // type 为 2 且请求成功时清零新粉丝数
             if (it is ApiResult.Success && type == 2) (UserStateStore.setNewFansNum(0))
         }
     }
 
     suspend fun getUserPriceInfo(type: Int, uid: Long, auth_action : String) = withContext(Dispatchers.IO) {
-        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getUserPriceInfo(UserPriceInfoReq(type, uid, auth_action)) }
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getRemotePrice(type, uid, auth_action) }
     }
 
     suspend fun getUserExtraCashInfo(): UserExtraCashInfo? = withContext(Dispatchers.IO) {
         // Unlike the other calls, this skips NetCenter.request and catches every exception itself,
         // so null means either a failed request or a response with no data.
-        runCatching { NetCenter.create(UserSocialApi::class.java).getUserExtraCashInfo(UserExtraCashInfoReq()).data }.getOrNull()
+        runCatching { NetCenter.create(UserSocialApi::class.java).getFreeCallCoupons().data }.getOrNull()
     }
 
     suspend fun getUserSayHiList() = withContext(Dispatchers.IO) {
-        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getUserSayHiList(GetAccostListReq()) }
+        NetCenter.request { NetCenter.create(UserSocialApi::class.java).getGreetMessage() }
     }
 
     companion object {

@@ -1,0 +1,102 @@
+package usermenu
+
+import android.os.Looper
+import config.AppConfig
+import login.LoginEvent
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class UserMenuConfigManagerTest {
+
+    private val server = MockWebServer()
+    private val manager = UserMenuConfigManager.INSTANCE
+    private val menu = """{"code":0,"data":[{"id":3,"show":1},{"id":4,"show":0}]}"""
+
+    @Before
+    fun setUp() {
+        server.start()
+        AppConfig.baseUrl = server.url("/").toString()
+        UserMenuConfigManager.getMenuData().onDestroy()
+        UserMenuConfigManager.setRequesting(false)
+        UserMenuConfigManager.setLastUpdateTime(0)
+        login(7)
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun login(uid: Long) {
+        // TODO set the current user
+    }
+
+    /** Takes the next request and runs the main looper until its callback has cleared requesting. */
+    private fun deliver(): String {
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        val deadline = System.currentTimeMillis() + 5000
+        while (UserMenuConfigManager.requesting && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertFalse(UserMenuConfigManager.requesting)
+        return "${request.method} ${request.path}"
+    }
+
+    @Test
+    fun isMenuShownAnswersFromTheCacheAndRefreshesWhenExpired() {
+        server.enqueue(MockResponse().setBody(menu))
+        assertTrue(manager.isExpired())
+        assertNull(manager.isMenuShown(3))
+        manager.requestConfigList(7, false) // in flight: suppressed
+        assertEquals("GET /api/user/userMenuConfig", deliver())
+        assertEquals(true, manager.isMenuShown(3))
+        assertEquals(false, manager.isMenuShown(4))
+        assertNull(manager.isMenuShown(5))
+        assertFalse(manager.isExpired())
+        assertEquals(1, server.requestCount)
+
+        UserMenuConfigManager.setLastUpdateTime(System.currentTimeMillis() - 600_000)
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":[{"id":3,"show":0}]}"""))
+        assertEquals(true, manager.isMenuShown(3))
+        deliver()
+        assertEquals(false, manager.isMenuShown(3))
+    }
+
+    @Test
+    fun aReplyForAUserNoLongerCurrentIsDropped() {
+        server.enqueue(MockResponse().setBody(menu))
+        manager.requestConfigList(7, false)
+        login(8)
+        deliver()
+        assertFalse(UserMenuConfigManager.getMenuData().isValid())
+
+        server.enqueue(MockResponse().setResponseCode(500))
+        manager.requestConfigList(8, false)
+        deliver()
+        assertFalse(UserMenuConfigManager.getMenuData().isValid())
+    }
+
+    @Test
+    fun loginForcesAFetchAndLogoutClearsTheData() {
+        UserMenuConfigManager.setRequesting(true)
+        server.enqueue(MockResponse().setBody(menu))
+        EventBus.getDefault().post(LoginEvent(1))
+        deliver()
+        assertTrue(UserMenuConfigManager.getMenuData().isValid())
+
+        EventBus.getDefault().post(LoginEvent(2))
+        assertFalse(UserMenuConfigManager.getMenuData().isValid())
+    }
+}
