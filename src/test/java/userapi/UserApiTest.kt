@@ -37,8 +37,8 @@ class UserApiTest {
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{"is_banned":1,"is_black":2}}"""))
         val status = NetCenter.create(UserApi::class.java).getUserStatus(5).execute().body()!!.data!!
         assertEquals("GET /api/user/getUserStatus?uid=5", recorded())
-        assertTrue(status.isBanned)
-        assertFalse(status.isBlacked)
+        assertTrue(status.isBanned())
+        assertFalse(status.isBlacked())
     }
 
     @Test

@@ -12,7 +12,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeIndexUserInfoTest {
 
-    private val user = UserInfo() // TODO
+    private val user = UserInfo(uid = 7, nickname = "ab", avatar = "a.png", gender = 2, online = 1, currentCity = "y",
+        activeCity = "x", declaration = "d", occupation = "o", income = "i", canPrivateChat = true, activeRecently = 1,
+        age = 20, callable = 1, imAccId = "im7", avatarAuth = 1)
 
     @Test
     fun fromUserInfoCopiesTheUserAndKeepsTheRestAtDefaults() {
