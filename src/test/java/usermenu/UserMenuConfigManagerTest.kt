@@ -1,21 +1,20 @@
 package usermenu
 
 import android.os.Looper
+import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import config.AppConfig
-import login.LoginEvent
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import user.UserManager
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,18 +28,13 @@ class UserMenuConfigManagerTest {
     fun setUp() {
         server.start()
         AppConfig.baseUrl = server.url("/").toString()
-        UserMenuConfigManager.getMenuData().onDestroy()
+        UserManager.logout()
         UserMenuConfigManager.setRequesting(false)
         UserMenuConfigManager.setLastUpdateTime(0)
-        login(7)
     }
 
     @After
     fun tearDown() = server.shutdown()
-
-    private fun login(uid: Long) {
-        // TODO set the current user
-    }
 
     /** Takes the next request and runs the main looper until its callback has cleared requesting. */
     private fun deliver(): String {
@@ -55,11 +49,12 @@ class UserMenuConfigManagerTest {
     }
 
     @Test
-    fun isMenuShownAnswersFromTheCacheAndRefreshesWhenExpired() {
-        server.enqueue(MockResponse().setBody(menu))
-        assertTrue(manager.isExpired())
-        assertNull(manager.isMenuShown(3))
+    fun loginForcesAFetchAndIsMenuShownAnswersFromTheCacheThenRefreshesWhenExpired() {
+        UserMenuConfigManager.setRequesting(true)
         manager.requestConfigList(7, false) // in flight: suppressed
+        server.enqueue(MockResponse().setBody(menu))
+        UserManager.login(UserInfo(uid = 7))
+        assertNull(manager.isMenuShown(3)) // nothing cached; the login's fetch is in flight, so no second one
         assertEquals("GET /api/user/userMenuConfig", deliver())
         assertEquals(true, manager.isMenuShown(3))
         assertEquals(false, manager.isMenuShown(4))
@@ -72,31 +67,23 @@ class UserMenuConfigManagerTest {
         assertEquals(true, manager.isMenuShown(3))
         deliver()
         assertEquals(false, manager.isMenuShown(3))
+
+        UserManager.logout()
+        assertFalse(UserMenuConfigManager.getMenuData().isValid())
     }
 
     @Test
-    fun aReplyForAUserNoLongerCurrentIsDropped() {
+    fun aReplyForAUserNoLongerCurrentIsDroppedAndAFailureOnlyEndsTheRequest() {
         server.enqueue(MockResponse().setBody(menu))
-        manager.requestConfigList(7, false)
-        login(8)
+        UserManager.login(UserInfo(uid = 7))
+        UserManager.logout()
         deliver()
         assertFalse(UserMenuConfigManager.getMenuData().isValid())
 
         server.enqueue(MockResponse().setResponseCode(500))
-        manager.requestConfigList(8, false)
+        manager.requestConfigList(0, false)
         deliver()
         assertFalse(UserMenuConfigManager.getMenuData().isValid())
-    }
-
-    @Test
-    fun loginForcesAFetchAndLogoutClearsTheData() {
-        UserMenuConfigManager.setRequesting(true)
-        server.enqueue(MockResponse().setBody(menu))
-        EventBus.getDefault().post(LoginEvent(1))
-        deliver()
-        assertTrue(UserMenuConfigManager.getMenuData().isValid())
-
-        EventBus.getDefault().post(LoginEvent(2))
-        assertFalse(UserMenuConfigManager.getMenuData().isValid())
+        assertEquals(2, server.requestCount)
     }
 }

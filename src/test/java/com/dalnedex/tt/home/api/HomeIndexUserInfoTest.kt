@@ -29,10 +29,13 @@ class HomeIndexUserInfoTest {
     @Test
     fun kvoUpdatesSetTheAnnotatedFields() {
         val info = HomeIndexUserInfo(uid = 7)
+        val changed = mutableListOf<String>()
+        info.addKvoListener { changed += it.name }
         info.updateCanPrivateChat(true)
         info.updateVideoCallFree(true)
         assertTrue(info.canPrivateChat)
         assertTrue(info.videoCallFree)
+        assertEquals(listOf(HomeIndexUserInfo.KVO_CAN_PRIVATE_CHAT, HomeIndexUserInfo.KVO_VIDEO_CALL_FREE), changed)
     }
 
     @Test
