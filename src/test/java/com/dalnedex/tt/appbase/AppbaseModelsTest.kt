@@ -8,6 +8,7 @@ import com.dalnedex.tt.appbase.biz.message.pojo.*
 import com.dalnedex.tt.appbase.service.repositories.moment.pojo.*
 import com.dalnedex.tt.appbase.service.repositories.setting.pojo.*
 import com.dalnedex.tt.appbase.service.repositories.user.pojo.*
+import com.netease.nimlib.sdk.msg.model.CustomNotification
 import models.ModelSamples.assertParcelRoundTrips
 import models.ModelSamples.gson
 import models.ModelSamples.roundTrip
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,14 +39,15 @@ class AppbaseModelsTest {
             CallMonitor::class.java, GetLogReq::class.java, GetLogResp::class.java, IMFreeCallInfo::class.java,
             IMMsgCallPair::class.java, IMNtfCallRemind::class.java, IMNtfFreeCallWillDeductionRemind::class.java,
             IMNtfMatchmakingCollingNotice::class.java, IMNtfNewUserRewardTaskCompleteNotify::class.java,
-            ImMsgPointStatus::class.java, ImMsgStatus::class.java
+            ImMsgPointStatus::class.java, ImMsgStatus::class.java, IMNtfCallPayTypeChange::class.java,
+            ImCustomNotification::class.java, ImExtJson::class.java
         )
     }
 
     @Test
     fun loginAndMessageModelsSurviveParcel() = assertParcelRoundTrips(
         LoginResp::class.java, RandomUserInfoResp::class.java, AppDialog::class.java, AppPush::class.java,
-        AppRedPointEvent::class.java, GetVisitMeEntranceResp::class.java
+        AppRedPointEvent::class.java, GetVisitMeEntranceResp::class.java, VisitMeUserInfo::class.java
     )
 
     @Test
@@ -197,4 +200,40 @@ class AppbaseModelsTest {
         assertFalse(history.boxes[1].isChecked)
         assertEquals(8, history.boxes[0].reward!!.mixed[0].chestId)
     }
+
+    @Test
+    fun extJsonIsStrangeOnlyForOne() {
+        assertTrue(ImExtJson.Companion().fromJson("""{"strange_message":1}""")!!.isStrange)
+        assertFalse(ImExtJson.Companion().fromJson("""{"strange_message":2}""")!!.isStrange)
+        assertNull(ImExtJson.Companion().fromJson("{bad"))
+    }
+
+    @Test
+    fun payTypeChangeParsesFromJson() {
+        val change = IMNtfCallPayTypeChange.Companion.fromJson("""{"pay_type":2,"cname":"c"}""")!!
+        assertEquals(2, change.payType)
+        assertEquals("c", change.cname)
+    }
+
+    @Test
+    fun customNotificationCarriesItsContentAsJson() {
+        val ntf = ImCustomNotification.COMPANION.fromCustomNotification(CustomNotification(JSONObject(
+            """{"sessionId":"s","sessionType":"P2P","fromAccount":"a","time":5,"sendToOnlineUserOnly":true,
+               "config":"","content":"{\"type\":2,\"coin\":12.5}"}"""
+        )))!!
+        assertEquals("s", ntf.sessionId)
+        assertEquals(12.5f, ntf.customContent!!.coin)
+        assertNull(ntf.copyWithContent("{bad").customContent)
+    }
+
+    @Test
+    fun visitMeUserIsValidOnlyWithNamesAndAPositiveUid() {
+        assertTrue(VisitMeUserInfo("bo", "a", 9, "im9").isValid)
+        assertFalse(VisitMeUserInfo(" ", "a", 9, "im9").isValid)
+        assertFalse(VisitMeUserInfo("bo", "a", 0, "im9").isValid)
+        assertFalse(VisitMeUserInfo("bo", "a", 9, null).isValid)
+    }
+
+    private fun ImCustomNotification.copyWithContent(content: String) =
+        ImCustomNotification(sessionId, sessionType, fromAccount, time, content, sendToOnlineUserOnly, config)
 }
