@@ -15,10 +15,10 @@ import com.ss.android.melrevan.utils.AnimationConfig;
 import com.ss.android.melrevan.utils.SystemInfo;
 import com.ss.android.melrevan.webview.JsCallback;
 
-import core.UnitValue;
 import device.OaidHolder;
-import functions.Action;
-import functions.Action1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import text.StringChecks;
 
 import java.io.ByteArrayOutputStream;
@@ -112,7 +112,7 @@ public final class ActivityUtils {
     // Activity
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
-    public static final void safeStartActivity(Activity activity, Intent intent, Action Function0It, Action1 onError, Action finallyFunction0, int flags) {
+    public static final void safeStartActivity(Activity activity, Intent intent, Function0 Function0It, Function1 onError, Function0 finallyFunction0, int flags) {
         // The start is skipped silently when the activity is finishing or no display is available.
         // Any Exception from the start is swallowed.
         try {
@@ -132,8 +132,8 @@ public final class ActivityUtils {
      * onFinally always runs, after early returns as well as after onError. onSuccess runs only
      * once startActivityForResult has returned without throwing.
      */
-    public static final void safeStartActivityForResult(Activity activity, Intent intent, int requestCode, Action<UnitValue>
-            onSuccess, Action1<? super String, UnitValue> onError, Action<UnitValue> onFinally) {
+    public static final void safeStartActivityForResult(Activity activity, Intent intent, int requestCode, Function0<Unit>
+            onSuccess, Function1<? super String, Unit> onError, Function0<Unit> onFinally) {
         try {
             try {
                 if (activity.isFinishing()) {
@@ -173,10 +173,27 @@ public final class ActivityUtils {
         }
     }
 
-    public static void safeStartActivityForResultDefaults(Activity oActivity, Intent oIntent, int ir, Action onSuccess1, Action1 onError1, Action onFinally1, int iDefaultsMask) {
+    public static void safeStartActivityForResultDefaults(Activity oActivity, Intent oIntent, int ir, Function0 onSuccess1, Function1 onError1, Function0 onFinally1, int iDefaultsMask) {
         // Only bit 8 of iDefaultsMask is read, and when it is set onError1 is dropped. onSuccess1
         // and onFinally1 are not forwarded, so mask 8 means no callbacks run.
         ActivityUtils.safeStartActivityForResult(oActivity, oIntent, ir, null, (iDefaultsMask & 8) != 0 ? null : onError1, null);
+    }
+
+    /**
+     * Receives why a start failed: what resolving the intent found, and the start's error.
+     */
+    public interface StartActivityFailCallback {
+        void onFail(Activity context, String findActivityEnv, String startActivityEnv);
+    }
+
+    public static void safeStartActivityForResultDefaults(Activity activity, Intent intent, int requestCode,
+            Function0<Unit> onSuccess, StartActivityFailCallback failCallback) {
+        safeStartActivityForResult(activity, intent, requestCode, onSuccess, errMsg -> {
+            if (failCallback != null) {
+                failCallback.onFail(activity, String.valueOf(intent.resolveActivity(activity.getPackageManager())), errMsg);
+            }
+            return Unit.INSTANCE;
+        }, null);
 
     }
 
@@ -319,7 +336,7 @@ public final class ActivityUtils {
 
     public static boolean setMeizuDarkStatusBar(Activity activity, boolean isDarkMode) {
         // Returns false before any reflection when the SystemInfo vendor check fails.
-        if (!SystemInfo.instance.isFlyme())
+        if (!SystemInfo.INSTANCE.isFlyme())
             return false;
         boolean result = false;
         try {

@@ -2,19 +2,19 @@ package melrevan.entrance;
 
 import android.content.Context;
 
-import com.ss.android.melrevan.activity.presenter.EntranceContract;
+import com.ss.android.melrevan.activity.presenter.MelreVanEntranceModel;
 import com.ss.android.melrevan.bean.UserInfo;
-import com.ss.android.melrevan.utils.AppDetector;
+import com.ss.android.melrevan.utils.AppChecker;
 
-import core.UnitValue;
-import functions.Action1;
-import order.LaunchParams;
+import config.ConfigRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import order.OrderInfo;
 
 public interface EntranceView {
 
     // 获取状态
-    AppDetector.AppType getStatus();
+    AppChecker.AppStatus getStatus();
     UserInfo getUserInfo();
     OrderInfo getOrder();
     String getAppId();
@@ -24,6 +24,6 @@ public interface EntranceView {
      * The outcome arrives through callback as a Boolean. launchFix is passed through as the caller
      * set it.
      */
-    void launch(Context context, LaunchParams request, boolean launchFix, Action1<? super Boolean, UnitValue> callback);
-    void goToDy(Context context, EntranceContract.GotoDyCallback callback);
+    void launch(Context context, ConfigRequest request, boolean launchFix, Function1<? super Boolean, Unit> callback);
+    void goToDy(Context context, MelreVanEntranceModel.DyGotoConfig callback);
 }

@@ -6,7 +6,7 @@ import com.ss.android.melrevan.utils.DeepLinkRouter;
 
 import org.json.JSONObject;
 
-import track.Tracker;
+import tracker.DyPayTracker;
 
 /**
  * Opens the deep link for the current app type with source, and turns the outcome into a result
@@ -25,15 +25,15 @@ public final class GotoDyTask implements Runnable {
 
     @Override
     public final void run() {
-        DeepLinkRouter.instance.openDeepLink(presenter.view.getEntranceActivity(), this.source, presenter.getAppStatus(),
+        DeepLinkRouter.INSTANCE.openDeepLink(presenter.view.getEntranceActivity(), this.source, presenter.getAppStatus(),
                 new DeepLinkRouter.DeepLinkCallback() {
                     @Override
                     public void onError(String failMsg) {
                         // A failure is logged, then shown with error code 2 and the goto-fail
                         // text.
-                        Tracker.logError$default(Tracker.INSTANCE, failMsg, null, 0L, 6);
-                        MelreVanEntrancePresenter.showResult$default(presenter, String.valueOf(2),
-                                presenter.view.getEntranceActivity().getString(R.string.melrevan_goto_dy_fail), null, 4);
+                        DyPayTracker.INSTANCE.logError(failMsg);
+                        presenter.finishWithResult(String.valueOf(2),
+                                presenter.view.getEntranceActivity().getString(R.string.melrevan_goto_dy_fail), "");
                     }
 
                     @Override
@@ -44,9 +44,9 @@ public final class GotoDyTask implements Runnable {
                     @Override
                     public void onSuccess() {
                         // Success is tracked before the result with code 0 is shown.
-                        Tracker.logEvent$default(Tracker.INSTANCE, "out_wallet_cashier_out_to_in", new JSONObject(), 0L, 4);
-                        MelreVanEntrancePresenter.showResult$default(presenter, String.valueOf(0),
-                                presenter.view.getEntranceActivity().getString(R.string.melrevan_goto_dy_success), null, 4);
+                        DyPayTracker.INSTANCE.logEvent("out_wallet_cashier_out_to_in", new JSONObject());
+                        presenter.finishWithResult(String.valueOf(0),
+                                presenter.view.getEntranceActivity().getString(R.string.melrevan_goto_dy_success), "");
                     }
                 });
     }

@@ -2,12 +2,12 @@ package melrevan.entrance;
 
 import com.ss.android.melrevan.R;
 import com.ss.android.melrevan.activity.presenter.MelreVanEntrancePresenter;
-import com.ss.android.melrevan.activity.presenter.EntranceContract;
+import com.ss.android.melrevan.activity.presenter.EntranceEnums;
 import com.ss.android.melrevan.utils.DeepLinkRouter;
 
 import order.OrderInfo;
 import order.OrderStatus;
-import track.Tracker;
+import tracker.DyPayTracker;
 
 /**
  * Callback for the second launch attempt, as its tracked error text marks.
@@ -15,9 +15,9 @@ import track.Tracker;
 public final class LaunchFailureListener implements DeepLinkRouter.DeepLinkCallback {
 
     public final MelreVanEntrancePresenter presenter;
-    public final EntranceContract.LaunchRequest request;
+    public final EntranceEnums.StartScene request;
 
-    public LaunchFailureListener(MelreVanEntrancePresenter thiz, EntranceContract.LaunchRequest thz) {
+    public LaunchFailureListener(MelreVanEntrancePresenter thiz, EntranceEnums.StartScene thz) {
         this.presenter = thiz;
         this.request = thz;
 
@@ -26,7 +26,7 @@ public final class LaunchFailureListener implements DeepLinkRouter.DeepLinkCallb
     @Override
     public void onError(String failMsg) {
         // Logged before any branching, so every second-launch failure is tracked.
-        Tracker.logError$default(Tracker.INSTANCE, "start_activity_exception_second_launch: " + failMsg, null, 0L, 6);
+        DyPayTracker.INSTANCE.logError("start_activity_exception_second_launch: " + failMsg);
 
         //第二次拉端失败后，如果订单状态仍未初始化，展示错误码：2，流程结束
         OrderInfo orderMdl = presenter.model.getOrder();
@@ -35,8 +35,8 @@ public final class LaunchFailureListener implements DeepLinkRouter.DeepLinkCallb
         if (orderMdl != null) {
             OrderStatus orderStatus = orderMdl.status;
             if (orderStatus != null && !orderStatus.initialized) {
-                MelreVanEntrancePresenter.showResult$default(presenter, String.valueOf(2),
-                        presenter.view.getEntranceActivity().getString(R.string.melrevan_system_error), null, 4);
+                presenter.finishWithResult(String.valueOf(2),
+                        presenter.view.getEntranceActivity().getString(R.string.melrevan_system_error), "");
                 return;
             }
         }
@@ -47,7 +47,7 @@ public final class LaunchFailureListener implements DeepLinkRouter.DeepLinkCallb
 
     @Override
     public void onSuccess() {
-        MelreVanEntrancePresenter.onStartActivitySuccess(presenter, request);
+        presenter.onStartActivitySuccess(request);
     }
 
     @Override

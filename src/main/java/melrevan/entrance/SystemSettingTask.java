@@ -2,7 +2,7 @@ package melrevan.entrance;
 
 import com.ss.android.melrevan.activity.MelreVanEntranceActivity;
 import com.ss.android.melrevan.activity.presenter.MelreVanEntrancePresenter;
-import com.ss.android.melrevan.utils.AppDetector;
+import com.ss.android.melrevan.utils.AppChecker;
 import com.ss.android.melrevan.utils.LockStatusHelper;
 
 import java.util.Map;
@@ -24,9 +24,9 @@ public final class SystemSettingTask implements Runnable {
     @Override
     public final void run() {
         try {
-            LockStatusHelper lockStatusHelper = LockStatusHelper.instance;
+            LockStatusHelper lockStatusHelper = LockStatusHelper.INSTANCE;
             MelreVanEntranceActivity context = presenter.view.getEntranceActivity();
-            AppDetector.AppType appType = presenter.getAppStatus();
+            AppChecker.AppStatus appType = presenter.getAppStatus();
             // Ordinals 1 and 2 have their own packages, and 0 or any other value shares the
             // default. Reordering AppType changes this mapping.
             int ordinal = appType.ordinal();
@@ -62,7 +62,7 @@ public final class SystemSettingTask implements Runnable {
                     }
                 }
 
-                MelreVanEntrancePresenter.trackMiddlePage$default(presenter, "system_setting_detect", null, null, json, 6);
+                presenter.trackMiddlePage("system_setting_detect", "", null, json);
             }
         } catch (Throwable th) {
             // the error is swallowed

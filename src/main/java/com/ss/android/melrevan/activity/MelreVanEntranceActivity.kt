@@ -10,7 +10,7 @@ import android.view.View
 import com.ss.android.melrevan.R
 import com.ss.android.melrevan.activity.presenter.MelreVanEntranceModel
 import com.ss.android.melrevan.activity.presenter.MelreVanEntranceModel.DyGotoConfig
-import com.ss.android.melrevan.activity.presenter.MelreVanEntranceModel.StartPhase
+import com.ss.android.melrevan.activity.presenter.EntranceEnums.StartScene
 import com.ss.android.melrevan.activity.presenter.MelreVanEntrancePresenter
 import com.ss.android.melrevan.activity.presenter.LoadConfigFailCallback
 import com.ss.android.melrevan.activity.presenter.LoadConfigSuccessCallback
@@ -28,7 +28,7 @@ import melrevan.entrance.GotoDyTask
 import helper.LoadingHelper
 import helper.RouteHelper
 import helper.StatusHelper
-import image.AnimatedImageLoader
+import imageloader.ImageLoader
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import tracker.DyPayTracker
@@ -81,9 +81,9 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
         if (Build.VERSION.SDK_INT >= 28 && !param.isNullOrEmpty()) {
             val task =
                 AnimatedDrawableCallback(dialog, onFinish2)
-            val loadImageTask = ImageLoadTask(Ref.ObjectRef<Drawable>().apply { element = null }, param, task)
+            val loadImageTask = ImageLoadTask(Ref.ObjectRef<Drawable?>().apply { element = null }, param, task)
             try {
-                AnimatedImageLoader.handler.post(loadImageTask)
+                ImageLoader.workHandler.post(loadImageTask)
             } catch (e: Throwable) {
                 task(null)
             }
@@ -164,11 +164,11 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                             Handler().post(GotoDyTask(presenter, url))
                         } else {
                             // 默认启动到dy
-                            presenter.startPayActivity(StartPhase.NORMAL, presenter.getAppStatus())
+                            presenter.startPayActivity(StartScene.NORMAL, presenter.getAppStatus())
                         }
                     }
                     else -> {
-                        presenter.loadingHelper?.startLoading()
+                        presenter.loadingHelper?.show()
                         presenter.loadPayConfig(
                             "",
                             LoadConfigFailCallback(presenter),
@@ -188,7 +188,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
         kotlin.runCatching {
             // Any result cancels the heartbeat and sets hasRetried, so onDestroy does not log a
             // missing result.
-            presenter.routeHelper?.heartBeat?.cancel("ON_ACTIVITY_RESULT_CANCEL", null)
+            presenter.routeHelper?.heartBeat?.cancelHeartBeat("ON_ACTIVITY_RESULT_CANCEL", null)
             presenter.hasRetried = true
             // 监听取消事件
             if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_CANCELED) {
@@ -215,7 +215,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                     presenter.trackMiddlePage("cancel_try_continue_pay", "dy_start_success")
                     if (presenter.isPaying) return
                     presenter.isPaying = true
-                    presenter.startPayActivity(StartPhase.NO_RESULT_RETRY, presenter.getAppStatus())
+                    presenter.startPayActivity(StartScene.NO_RESULT_RETRY, presenter.getAppStatus())
                     presenter.fetchPayConfig("", null)
                     return
                 }
@@ -235,7 +235,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                 requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK &&
                 data?.getStringExtra("resultCode").let { it == 201.toString() || it == 202.toString() }
             if (!isStatusResult) {
-                presenter.loadingHelper?.stopLoading()
+                presenter.loadingHelper?.hide()
             }
             if (resultCode == Activity.RESULT_OK) {
                 when (requestCode) {
@@ -251,7 +251,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                         when (code) {
                             101 -> {
                                 presenter.trackMiddlePage("onActivityH5Result_continue_pay")
-                                presenter.startPayActivity(StartPhase.H5, presenter.getAppStatus())
+                                presenter.startPayActivity(StartScene.H5, presenter.getAppStatus())
                             }
                             100, 0, 1, 2, 3 -> {
                                 val msg = data.getStringExtra("msg")
@@ -317,7 +317,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                             // With a 30000 ms default, a back press 12 s after startTime logs
                             // "disable_backpress"; after 30 s it logs "close".
                             val disableWhenClick =
-                                presenter.loadingHelper?.getOvertime() ?: 30000L
+                                presenter.loadingHelper?.getLoadingDuration() ?: 30000L
                             if (System.currentTimeMillis() - presenter.startTime < disableWhenClick) {
                                 "disable_backpress"
                             } else "close"
@@ -338,7 +338,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
         }
         presenter.pendingTask?.cancel()
         presenter.pendingTask = null
-        presenter.routeHelper?.heartBeat?.cancel("ACTIVITY_DESTROY_CANCEL", null)
+        presenter.routeHelper?.heartBeat?.cancelHeartBeat("ACTIVITY_DESTROY_CANCEL", null)
         // Session-wide state is cleared so the next payment does not reuse this id, callback or
         // trace.
         MelreVanSession.id = ""

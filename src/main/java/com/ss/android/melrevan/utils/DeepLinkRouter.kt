@@ -4,8 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
-import launcher.safeStartActivity
-import launcher.safeStartActivityForResult
+import melrevan.entrance.ActivityUtils
 
 /**
  * Intent 构造与路由
@@ -21,7 +20,7 @@ object DeepLinkRouter {
         fun onError(msg: String)
     }
 
-    private fun getPacName(status: AppStatusUtil.AppStatus): String {
+    private fun getPacName(status: AppChecker.AppStatus): String {
         // Depends on AppStatus declaration order; reordering the enum changes the target package.
         return when (status.ordinal) {
             0 -> "com.ss.android.ugc.aweme"
@@ -34,7 +33,7 @@ object DeepLinkRouter {
     /**
      * 构造一个指向 MelreVanRooterActivity 的 Intent，调用 [setIntentData] 让调用方陆续填字段。
      */
-    fun buildIntent(appStatus: AppStatusUtil.AppStatus, setIntentData: Intent.() -> Unit): Intent {
+    fun buildIntent(appStatus: AppChecker.AppStatus, setIntentData: Intent.() -> Unit): Intent {
         val targetApp = getPacName(appStatus)
         return Intent().apply {
             component = ComponentName(
@@ -50,7 +49,7 @@ object DeepLinkRouter {
     /**
      * 走 deeplink 打开宿主
      */
-    fun openDeepLink(activity: Activity, url: String, appStatus: AppStatusUtil.AppStatus, callback: DeepLinkCallback?) {
+    fun openDeepLink(activity: Activity, url: String, appStatus: AppChecker.AppStatus, callback: DeepLinkCallback?) {
         runCatching {
             val intent = Intent(Intent.ACTION_VIEW)
             val uri = Uri.parse(url)
@@ -81,7 +80,7 @@ object DeepLinkRouter {
                 return
             } else {
                 // 验证成功
-                activity.safeStartActivity(intent)
+                ActivityUtils.safeStartActivity(activity, intent, null, null, null, 0)
             }
             callback?.onSuccess()
         }.onFailure {
@@ -94,7 +93,7 @@ object DeepLinkRouter {
      */
     fun startRouteForResult(activity: Activity, routeIntent: Intent, requestCode: Int, callback: DeepLinkCallback?) {
         // The three lambdas are passed by position; their order decides which callback fires.
-        activity.safeStartActivityForResult(routeIntent, requestCode, {
+        ActivityUtils.safeStartActivityForResult(activity, routeIntent, requestCode, {
             callback?.onSuccess()
         }, { failMsg ->
             callback?.onError(failMsg)

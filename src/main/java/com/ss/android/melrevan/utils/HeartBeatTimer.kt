@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import config.PayConfig
 import org.json.JSONObject
-import tracker.EventTracker
+import tracker.DyPayTracker
 
 /**
  * Holds the current call node in status and reports heart-beat events; timer and count are set by
@@ -40,7 +40,7 @@ internal class HeartBeatTimer(val config: PayConfig?) {
     }
 
     fun reportHeartBeat(from: String, count: Int? = null, dyHtwData: String? = null) {
-        EventTracker.onEvent("out_wallet_cashier_rd_heart_beat",
+        DyPayTracker.logEvent("out_wallet_cashier_rd_heart_beat",
             JSONObject().apply {
                 try {
                     put("out_link_node", status)
@@ -87,7 +87,7 @@ internal class HeartBeatTimer(val config: PayConfig?) {
             // Only 1000 also sends a page event; unknown types store the raw number as status.
             1000 -> {
                 status = "CALL_SUCCESS"
-                EventTracker.onPageEvent("middle_page", "dy_start_success_callback", dyHtwData, JSONObject().apply {
+                DyPayTracker.trackPage("middle_page", "dy_start_success_callback", dyHtwData, JSONObject().apply {
                     try {
                         put("code", type)
                     } catch (e: Exception) {
@@ -121,7 +121,7 @@ internal class HeartBeatTimer(val config: PayConfig?) {
             cancel()
             // Cleared so that later cancels do nothing.
             timer = null
-            EventTracker.onEvent("out_wallet_cashier_rd_heart_beat",
+            DyPayTracker.logEvent("out_wallet_cashier_rd_heart_beat",
                 JSONObject().apply {
                     try {
                         put("out_link_node", status)

@@ -69,8 +69,8 @@ object SystemInfo {
 		}
 	}
 	
-	private var isFlagChecked = false
-	private var isFlagSet = false
+	@JvmField var isFlagChecked = false
+	@JvmField var isFlagSet = false
 	fun isFlyme(): Boolean {
 		val displayId = Build.DISPLAY
 		// The display check is case-sensitive. Build.USER must equal "flyme" exactly.

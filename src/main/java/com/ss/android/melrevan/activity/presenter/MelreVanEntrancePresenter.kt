@@ -15,7 +15,7 @@ import com.ss.android.melrevan.activity.presenter.EntranceEnums.StartScene
 import com.ss.android.melrevan.activity.receiver.HideLoadingReceiver
 import com.ss.android.melrevan.activity.receiver.OpenDyReceiver
 import com.ss.android.melrevan.base.PaySession
-import com.ss.android.melrevan.core.MelreVanCore
+import com.ss.android.melrevan.core.MelreVanSession
 import com.ss.android.melrevan.utils.ActivityGuard
 import com.ss.android.melrevan.utils.AppChecker
 import com.ss.android.melrevan.utils.DeepLinkRouter
@@ -45,7 +45,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import tracker.DyPayTracker
 
-class MelreVanEntrancePresenter(val view: EntranceHost, val model: EntranceView) : BundleListener {
+class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val model: EntranceView) : BundleListener {
 
     var startFailed = false
     var startTime: Long = 0
@@ -54,7 +54,7 @@ class MelreVanEntrancePresenter(val view: EntranceHost, val model: EntranceView)
 
     var pendingTask: PendingTask? = null
     var lastPageInfo: String? = null
-    @Volatile
+    @Volatile @JvmField
     var failReasonMap: Map<String, String>? = null
     @Volatile
     var monitorReasonMap: Map<String, String>? = null
@@ -131,9 +131,9 @@ class MelreVanEntrancePresenter(val view: EntranceHost, val model: EntranceView)
         if (helper != null) {
             // This only overrides AWEME_AVAILABLE. The loginOpt recorded in onActivityPayResult
             // (codes 201/202) redirects to lite or hotsoon when that app is available.
-            appStatus = if (appStatus == AppChecker.AppStatus.AWEME_AVAILABLE && LoginOpt.AWEME_LITE_LOGIN_OPT == StatusHelper.loginOpt && AppChecker.isLiteAvailable(helper.hostRef?.get()?.getEntranceActivity())) {
+            appStatus = if (appStatus == AppChecker.AppStatus.AWEME_AVAILABLE && LoginOpt.AWEME_LITE_LOGIN_OPT == StatusHelper.loginOpt && AppChecker.isLiteAvailable(helper.viewRef?.get()?.getEntranceActivity())) {
                 AppChecker.AppStatus.AWEME_LITE_AVAILABLE
-            } else if (appStatus == AppChecker.AppStatus.AWEME_AVAILABLE && LoginOpt.AWEME_HOTSOON_LOGIN_OPT == StatusHelper.loginOpt && AppChecker.isHotsoonAvailable(helper.hostRef?.get()?.getEntranceActivity())) {
+            } else if (appStatus == AppChecker.AppStatus.AWEME_AVAILABLE && LoginOpt.AWEME_HOTSOON_LOGIN_OPT == StatusHelper.loginOpt && AppChecker.isHotsoonAvailable(helper.viewRef?.get()?.getEntranceActivity())) {
                 AppChecker.AppStatus.AWEME_HOTSOON_AVAILABLE
             } else {
                 val order = helper.modelRef?.get()?.getOrder()
@@ -142,9 +142,9 @@ class MelreVanEntrancePresenter(val view: EntranceHost, val model: EntranceView)
                 // the status unchanged.
                 if (order != null && order.loginOptType == 2
                     && appStatus == AppChecker.AppStatus.AWEME_AVAILABLE
-                    && AppChecker.isLiteAvailable(helper.hostRef?.get()?.getEntranceActivity())
-                    && AppChecker.queryLoginStatus(helper.hostRef?.get()?.getEntranceActivity(), "com.ss.android.ugc.aweme.cjpay.loginstatus.provider") == false
-                    && AppChecker.queryLoginStatus(helper.hostRef?.get()?.getEntranceActivity(), "com.ss.android.ugc.aweme.lite.cjpay.loginstatus.provider") == true
+                    && AppChecker.isLiteAvailable(helper.viewRef?.get()?.getEntranceActivity())
+                    && AppChecker.queryLoginStatus(helper.viewRef?.get()?.getEntranceActivity(), "com.ss.android.ugc.aweme.cjpay.loginstatus.provider") == false
+                    && AppChecker.queryLoginStatus(helper.viewRef?.get()?.getEntranceActivity(), "com.ss.android.ugc.aweme.lite.cjpay.loginstatus.provider") == true
                 ) {
                     AppChecker.AppStatus.AWEME_LITE_AVAILABLE
                 } else {
@@ -196,11 +196,11 @@ class MelreVanEntrancePresenter(val view: EntranceHost, val model: EntranceView)
     fun startPayActivity(startScene: StartScene, appStatus: AppChecker.AppStatus) {
         val helper = loadingHelper
         if (helper != null) {
-            val hostActivity = helper.hostRef?.get()?.getEntranceActivity()
+            val hostActivity = helper.viewRef?.get()?.getEntranceActivity()
             if (hostActivity != null) {
                 // The extra defaults to true, and a null intent also counts as true, since only an
                 // explicit false disables loading.
-                val showLoading = helper.hostRef?.get()?.getEntranceIntent()?.getBooleanExtra("showLoading", true) != false
+                val showLoading = helper.viewRef?.get()?.getIntent2()?.getBooleanExtra("showLoading", true) != false
                 if (showLoading) {
                     // The old countdown is cancelled before it is replaced, so only one loading
                     // timer ticks. Its interval is 500 ms.
@@ -222,7 +222,7 @@ class MelreVanEntrancePresenter(val view: EntranceHost, val model: EntranceView)
         } catch (e: Exception) {
         }
 
-        DyPayTracker.trackEvent("out_wallet_cashier_out_to_in", trackParams)
+        DyPayTracker.logEvent("out_wallet_cashier_out_to_in", trackParams)
         // Cleared before each launch so hasResult reflects only this launch.
         hasResult = false
 
@@ -234,7 +234,7 @@ class MelreVanEntrancePresenter(val view: EntranceHost, val model: EntranceView)
                 val route = routeHelper
                 if (route != null) {
                     val resultHandler = StartActivityResultHandler(this, startScene)
-                    val routeActivity = route.hostRef?.get()?.getEntranceActivity()
+                    val routeActivity = route.viewRef?.get()?.getEntranceActivity()
                     if (routeActivity != null && route.resultMonitor == null) {
                         route.resultMonitor = DyActivityResultMonitor(ActivityResultListener(resultHandler))
                         if (route.instrumentation == null) {
@@ -272,12 +272,12 @@ class MelreVanEntrancePresenter(val view: EntranceHost, val model: EntranceView)
             val (resolved, typeLabel) = when (callType) {
                 "1" -> {
                     when {
-                        SystemInfo.isHonor || SystemInfo.isBrand("oppo") || SystemInfo.isOnePlus -> {
+                        SystemInfo.isHonor() || SystemInfo.isBrand("oppo") || SystemInfo.isOnePlus() -> {
                             baseIntent.action = Intent.ACTION_SEND
                             Pair(baseIntent, "2")
                         }
                         SystemInfo.isBrand("xiaomi") || SystemInfo.isBrand("redmi") ||
-                                SystemInfo.isHuawei || SystemInfo.isManufacturer("samsung") ||
+                                SystemInfo.isHuawei() || SystemInfo.isManufacturer("samsung") ||
                                 SystemInfo.isBrand("samsung") || SystemInfo.isManufacturer("realme") ||
                                 SystemInfo.isBrand("realme") -> {
                             Pair(Intent.createChooser(baseIntent, ""), "3")
@@ -310,7 +310,7 @@ class MelreVanEntrancePresenter(val view: EntranceHost, val model: EntranceView)
         val finalIntent = tempIntent
         PaySession.current?.eventParams?.put("intent_type", intentType)
 
-        DeepLinkRouter.routeActivity(view.getEntranceActivity(), finalIntent, 2000, object : DeepLinkRouter.DeepLinkCallback {
+        DeepLinkRouter.startRouteForResult(view.getEntranceActivity(), finalIntent, 2000, object : DeepLinkRouter.DeepLinkCallback {
             override fun onSuccess() {
                 onStartActivitySuccess(startScene)
             }
@@ -330,10 +330,9 @@ class MelreVanEntrancePresenter(val view: EntranceHost, val model: EntranceView)
                 setIntentData.invoke(fixIntent)
                 val activity = view.getEntranceActivity()
                 val listener = LaunchFailureListener(this@MelreVanEntrancePresenter, startScene)
-                ActivityUtils.safeStartActivityForResult(activity, fixIntent, 2000, DeepLinkRouter.SuccessCallback(listener),
-                    DeepLinkRouter.FailureCallback(listener), DeepLinkRouter.FallbackCallback(listener))
+                DeepLinkRouter.startRouteForResult(activity, fixIntent, 2000, listener)
                 PaySession.current?.eventParams?.put("intent_type", 4)
-                DyPayTracker.trackError("start_activity_exception_first_launch: $errorMsg")
+                DyPayTracker.logError("start_activity_exception_first_launch: $errorMsg")
             }
 
             override fun onFallback() {
@@ -438,7 +437,7 @@ class MelreVanEntrancePresenter(val view: EntranceHost, val model: EntranceView)
             trackMiddlePage("open_h5", "", params)
         } else {
             finishWithResult("2", "未安装抖音", "")
-            DyPayTracker.trackEvent("out_wallet_cashier_uninstalled", JSONObject())
+            DyPayTracker.logEvent("out_wallet_cashier_uninstalled", JSONObject())
         }
     }
 
@@ -507,7 +506,7 @@ class MelreVanEntrancePresenter(val view: EntranceHost, val model: EntranceView)
     }
 
     fun finishWithResult(resultCode: String, errorMsg: String, extraParams: String = "") {
-        val rawCallback = MelreVanCore.resultCallback
+        val rawCallback = MelreVanSession.callback
         if (rawCallback != null) {
             rawCallback.onResult(mapOf(
                 "resultCode" to resultCode,
@@ -515,12 +514,12 @@ class MelreVanEntrancePresenter(val view: EntranceHost, val model: EntranceView)
                 "extraParams" to extraParams
             ))
         } else {
-            DyPayTracker.trackError("melrevan_result_callback_null")
+            DyPayTracker.logError("melrevan_result_callback_null")
         }
 
         // The callback is cleared after use, so one registration is answered at most once. With no
         // callback only an error is tracked.
-        MelreVanCore.resultCallback = null
+        MelreVanSession.callback = null
         // A failure in finish or the animation is ignored, since the result has already been
         // delivered.
         try {
@@ -532,7 +531,7 @@ class MelreVanEntrancePresenter(val view: EntranceHost, val model: EntranceView)
 
     fun onActivityPayResult(intent: Intent?) {
         if (intent == null) {
-            DyPayTracker.trackError("onActivityPayResult_intent_null")
+            DyPayTracker.logError("onActivityPayResult_intent_null")
             return
         }
         // A missing resultCode becomes "2", the same code the not-installed path uses.

@@ -1,0 +1,3 @@
+package com.ss.android.melrevan.bean
+
+class UserInfo(val userId: String, val appId: String, val orderId: String)

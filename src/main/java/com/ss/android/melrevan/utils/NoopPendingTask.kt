@@ -1,0 +1,6 @@
+package com.ss.android.melrevan.utils
+
+class NoopPendingTask : PendingTask {
+    override fun cancel() {
+    }
+}

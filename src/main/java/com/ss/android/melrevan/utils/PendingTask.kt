@@ -1,0 +1,5 @@
+package com.ss.android.melrevan.utils
+
+interface PendingTask {
+    fun cancel()
+}

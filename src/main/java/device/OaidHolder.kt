@@ -1,0 +1,6 @@
+package device
+
+object OaidHolder {
+    @JvmField
+    var oaid: String? = null
+}
