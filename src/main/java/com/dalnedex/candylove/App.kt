@@ -2,6 +2,7 @@ package com.dalnedex.candylove
 
 import android.app.Application
 import com.tencent.aegis.core.Aegis
+import com.dalnedex.tt.cheat.CheckCheatManager
 import com.tencent.aegis.core.AegisConfig
 import com.tencent.aegis.core.events.EventWhiteListInterceptor
 import tracker.ActivityTracker
@@ -13,6 +14,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         ActivityTracker.register(this)
+        CheckCheatManager.init(this)
         // Custom events go out only while the app is on the Aegis whitelist.
         val aegisConfig = AegisConfig(packageName, whiteOnly = true)
         Aegis.init(aegisConfig)

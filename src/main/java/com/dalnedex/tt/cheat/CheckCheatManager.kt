@@ -14,15 +14,15 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.security.SecurityCheck
 import config.ConfigLoader
 import dialog.CommonDialog
-import dialog.DialogParams
+import dialog.CommonDialogConfig
 import event.AppStateEvent
 import login.LoginEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import request.HttpRequest
-import server.ServerClock
-import text.StrUtils
+import account.ServerClock
+import text.StringChecks as StrUtils
 import tracker.ActivityTracker
 import user.UserManager
 
@@ -183,7 +183,7 @@ object CheckCheatManager {
         HttpMaster.request(request, RepackageCallback())
     }
 
-    private class DialogCallback : CommonDialog.Callback {
+    private class DialogCallback : CommonDialog.OnClickListener {
         override fun onPositiveClick(dialog: Dialog) {
             ActivityTracker.exitApp()
         }
@@ -194,11 +194,11 @@ object CheckCheatManager {
     }
 
     private fun showWarningDialog() {
-        val params = DialogParams(
+        val params = CommonDialogConfig(
             title = "警告",
-            tips = "检测到手机环境有脚本软件，请关闭脚本软件后再试。如有疑问，请联系客服。",
+            message = "检测到手机环境有脚本软件，请关闭脚本软件后再试。如有疑问，请联系客服。",
             icon = R.drawable.common_status_dialog_icon_failed,
-            btnLeft = "退出应用",
+            positiveButton = "退出应用",
             cancelable = false,
             cancelOnTouchOutside = false
         )
