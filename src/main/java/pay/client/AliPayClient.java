@@ -10,18 +10,18 @@ import com.dalnedex.tt.pay.R;
 import com.dalnedex.tt.pay.api.IPayApiService;
 import com.dalnedex.tt.pay.coinspurchase.protocol.PayUnifiedRespV2;
 
-import hq.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 
-import rf.ResourceUtils;
+import resource.ResourceUtils;
 
-import sq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tq.DefaultConstructorMarker;
-import tq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import vb.ServiceLocator;
+import service.ServiceLocator;
 
 public final class AliPayClient {
 

@@ -2,10 +2,10 @@ package pay.client;
 
 import com.dalnedex.tt.pay.R;
 
-import rf.ResourceUtils;
+import resource.ResourceUtils;
 
-import tq.DefaultConstructorMarker;
-import tq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a third-party payment, shown to the user. Result 0 comes from the success paths.

@@ -14,23 +14,22 @@ import com.dalnedex.tt.pay.api.IPayApiService;
 import com.dalnedex.tt.pay.coinspurchase.protocol.PayUnifiedRespV2;
 import com.dalnedex.tt.pay.coinspurchase.protocol.PayUnifiedRespV2Data;
 
-import cr.p_2;
-import cr.q_2;
+import kotlin.text.StringsKt;
 
-import gf.AppConfig;
+import config.AppConfig;
 
-import hq.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 
-import rf.ResourceUtils;
+import resource.ResourceUtils;
 
-import sq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tq.DefaultConstructorMarker;
-import tq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import vb.ServiceLocator;
+import service.ServiceLocator;
 
 public final class TalvatiaPayClient {
 
@@ -85,16 +84,16 @@ public final class TalvatiaPayClient {
         FUPayParamModel param = null;
         String mchntCd = pay.getMchntCd();
         if (mchntCd != null) {
-            mchntCd = (!q_2.o(mchntCd)) ? mchntCd : null;
+            mchntCd = (!StringsKt.isBlank(mchntCd)) ? mchntCd : null;
             if (mchntCd != null) {
                 String orderAmt = pay.getOrderAmt();
                 if (orderAmt != null) {
-                    Long amount = p_2.i(orderAmt);
+                    Long amount = StringsKt.toLongOrNull(orderAmt);
                     if (amount != null) {
                         long lMoney = ((long) amount);
                         String orderId = pay.getOrderId();
                         if (orderId != null) {
-                            orderId = (!q_2.o(orderId)) ? orderId : null;
+                            orderId = (!StringsKt.isBlank(orderId)) ? orderId : null;
                             if (orderId != null) {
                                 FUPayParamModel model = new FUPayParamModel();
                                 model.mchntCd = mchntCd;

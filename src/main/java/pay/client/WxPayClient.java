@@ -14,15 +14,15 @@ import com.dalnedex.tt.pay.coinspurchase.protocol.PayUnifiedRespV2;
 import com.dalnedex.tt.pay.coinspurchase.protocol.PayUnifiedRespV2Data;
 import com.dalnedex.tt.pay.coinspurchase.protocol.PayUnifiedRespV2Ext;
 
-import an.WxPayResponse;
+import wxpay.WxPayResponse;
 
-import gf.AppConfig;
+import config.AppConfig;
 
-import rf.ResourceUtils;
+import resource.ResourceUtils;
 
-import tq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import vb.ServiceLocator;
+import service.ServiceLocator;
 
 public final class WxPayClient {
 

@@ -2,7 +2,7 @@ package com.talvatia.pay.http;
 
 /**
  * Stand-in for the Talvatia HTTP library's request path (the library is not served by a registry).
- * value is the path, starting with "/", and toString() gives it too.
+ * value is the path under the base URL (which ends with "/"), and toString() gives it too.
  */
 public class HttpUri {
 

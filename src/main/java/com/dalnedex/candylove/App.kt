@@ -1,10 +1,13 @@
 package com.dalnedex.candylove
 
 import android.app.Application
+import com.dalnedex.tt.pay.api.IPayApiService
 import com.tencent.aegis.core.Aegis
 import com.dalnedex.tt.cheat.CheckCheatManager
 import com.tencent.aegis.core.AegisConfig
 import com.tencent.aegis.core.events.EventWhiteListInterceptor
+import pay.request.RequestUtils
+import service.ServiceLocator
 import tracker.ActivityTracker
 import usermenu.UserMenuConfigManager
 
@@ -15,6 +18,8 @@ class App : Application() {
         super.onCreate()
         ActivityTracker.register(this)
         CheckCheatManager.init(this)
+        ServiceLocator.getService(IPayApiService::class.java)?.init()
+        RequestUtils.init(this)
         // Custom events go out only while the app is on the Aegis whitelist.
         val aegisConfig = AegisConfig(packageName, whiteOnly = true)
         Aegis.init(aegisConfig)

@@ -23,7 +23,7 @@ import com.dalnedex.tt.pay.coinspurchase.CoinsPurchaseBaseFragment;
 import com.dalnedex.tt.pay.pointsexchange.PointsExchangeHomeActivity;
 import com.dalnedex.tt.pay.pointshistory.MyPointsLogActivity;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ import notification.CustomNotificationManager;
 import notification.CustomNotificationObserver;
 
 import payment.PayTypeBalance;
-import payment.PurchaseFragment;
+import purchase.PurchaseFragment;
 
 import request.PayTypeBalanceRequest;
 
@@ -172,7 +172,7 @@ public final class PayApiService implements IPayApiService {
         // With no context, the dialog opens on the topmost tracked activity. If there is none,
         // nothing is shown and no error is reported.
         if (context == null) {
-            Activity activity = ActivityTracker.INSTANCE.getTopActivity();
+            Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
             if(activity != null) {
                 companion = CoinsPurchaseActivityDialog.Companion;
                 companion.show(activity, from, targetImId, targetCname);

@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import callback.ResultCallback;
 
 import payment.PayTypeBalance;
-import payment.PurchaseFragment;
+import purchase.PurchaseFragment;
 
 /**
  * Payment API for other modules. IPayApiService$$Proxy builds PayApiService for it.

@@ -103,10 +103,8 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
         }
         // An index past the end of the list returns the parent unchanged.
         val subChannel = channel.channels.getOrNull(channelIndex) ?: return channel
-        return channel.copy(
-            channelStr = subChannel.channelStr,
-            channelType = subChannel.channelType,
-            channelId = subChannel.channelId
+        return PayChannelInfo.copyDefault(
+            channel, null, null, subChannel.channelStr, subChannel.channelType, subChannel.channelId, null, null, null, 227, null
         )
     }
 
@@ -218,7 +216,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
         val info = resolveChannel(channelInfo)
         // 微信相关渠道需要先确认已安装微信
         val isWxChannel = info.channelType == 1 || info.channelType == 7 || info.channelType == 10 ||
-            info.ext?.channelType == 1 || info.ext?.channelType == 7 || info.ext?.channelType == 10
+            info.ext?.payChannel == 1 || info.ext?.payChannel == 7 || info.ext?.payChannel == 10
         if (isWxChannel && !WeChatHelper.isWxAppInstalled()) {
             YFLog.error(TAG, "WX App is not Installed")
             ToastHelper.show("当前手机没有安装微信App")
@@ -231,29 +229,29 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
     }
 
     override fun bindViewModel() {
-        viewModel.payChannelList.h(this) { channelList ->
+        viewModel.payChannelList.observe(this) { channelList ->
             showPayChannels(channelList)
         }
-        viewModel.orderResult.h(this) {
+        viewModel.orderResult.observe(this) {
             hideOrderLoading()
             // Stops the countdown so the not-found dialog cannot follow a success.
             YFTaskExecutor.getInstance().removeCallbacks(countdownTask)
             showRechargeSuccessDialog(it)
         }
-        viewModel.goodsList.h(this) {
+        viewModel.goodsList.observe(this) {
             hideLoadingDialog()
             onGoodsLoaded(it)
         }
         // Changing the selected goods also swaps the give-card list.
-        goodsAdapter.l0 { _, _, position ->
-            goodsAdapter.selectGoods(goodsAdapter.D(position))
+        goodsAdapter.setOnItemClickListener { _, _, position ->
+            goodsAdapter.selectGoods(goodsAdapter.getItem(position))
             refreshGiveCards()
         }
-        viewModel.httpError.h(this) {
+        viewModel.httpError.observe(this) {
             hideLoadingDialog()
             HttpErrorHandler.handle(this, it)
         }
-        viewModel.dialogConfig.h(this) {
+        viewModel.dialogConfig.observe(this) {
             hideLoadingDialog()
             val listener = object : StatusDialog.OnClickListener {
                 override fun onNegativeClick(dialog: Dialog) {
@@ -267,8 +265,13 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
             StatusDialog(this, it, listener, "DialogResult").show()
         }
         // 充值支付结果
-        viewModel.payResult.h(this) {
+        viewModel.payResult.observe(this) {
             handlePayResult(it)
+        }
+        viewModel.queryCountdown.observe(this) {
+            countdownSeconds = 10
+            YFTaskExecutor.getInstance().removeCallbacks(countdownTask)
+            YFTaskExecutor.getInstance().postDelayed(countdownTask, 1000)
         }
     }
 
@@ -372,7 +375,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
         ServiceLocator.getService(IPayApiService::class.java)?.updateUserCashData()
         val data = CommonDialogConfig(
             title = ResourceUtils.getString(R.string.pay_recharge_success),
-            message = v.extInfo.successMsg ?: "充值成功",
+            message = v.ext.successMessage ?: "充值成功",
             positiveButton = ResourceUtils.getString(R.string.got_it),
             cancelable = true
         )
@@ -430,14 +433,14 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
         // Give cards are rebuilt from the selection before the list is shown. An empty list keeps
         // the previous selection.
         refreshGiveCards()
-        goodsAdapter.i0(it)
+        goodsAdapter.setList(it)
     }
 
     protected fun refreshGiveCards() {
         val selectedGoods = goodsAdapter.getSelectedGoods()
         // No selection gives an empty list, which hides the card area.
         val giveCards = selectedGoods?.giveCards ?: arrayListOf()
-        giveCardAdapter.i0(giveCards)
+        giveCardAdapter.setList(giveCards)
         setGiveCardVisible(giveCards.isNotEmpty())
     }
 
