@@ -3,12 +3,16 @@ package com.ss.android.melrevan
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -442,6 +446,44 @@ class MelreVanEntranceTest {
         assertEquals("0", failReason.getString("aweme_lock_status"))
         assertEquals("com.other/com.other.Main", failReason.getString("unexpected_page_info"))
         assertEquals("h5", JSONObject(again.intent.getStringExtra("monitor_reason")!!).getString("trigger_from"))
+    }
+
+    /** The aweme app's login-status provider answers row 0, column 0 (1 = logged in). */
+    class LoginStatusProvider : ContentProvider() {
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+            MatrixCursor(arrayOf("status")).apply { addRow(arrayOf(if (uri.authority!!.contains(".lite.")) 1 else 0)) }
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
+    @Test
+    fun loginOptType2GoesToLiteWhenOnlyLiteIsLoggedIn() {
+        install(AWEME, LITE)
+        Robolectric.setupContentProvider(LoginStatusProvider::class.java, "com.ss.android.ugc.aweme.cjpay.loginstatus.provider")
+        Robolectric.setupContentProvider(LoginStatusProvider::class.java, "com.ss.android.ugc.aweme.lite.cjpay.loginstatus.provider")
+        val act = launch().get()
+        val first = shadowOf(act).nextStartedActivityForResult
+        assertEquals(ComponentName(AWEME, ROOTER), first.intent.component)
+        config("""{"type":1,"loginOptType":2}""")
+        shadowOf(act).receiveResult(first.intent, Activity.RESULT_CANCELED, null)
+        val h5 = awaitStart(act)
+        shadowOf(act).receiveResult(h5.intent, Activity.RESULT_OK, Intent().putExtra("code", 101))
+        val relaunch = shadowOf(act).nextStartedActivityForResult
+        assertEquals(ComponentName(LITE, ROOTER), relaunch.intent.component)
+        assertTrue(relaunch.intent.data.toString().startsWith("ttcjpay://melrevan/awemelite?"))
+    }
+
+    @Test
+    fun backPressWithinTheLoadingTimeIsTrackedAsDisabled() {
+        config("""{"type":1,"bizConfig":{"preventsBack":true}}""")
+        val act = launch().get()
+        awaitStart(act)
+        act.onBackPressed()
+        assertTrue(act.isFinishing)
+        assertTrue(tracked().contains("disable_backpress"))
     }
 
     // Job 8: back press, destroy, lifecycle tracking and the loading dialog.
