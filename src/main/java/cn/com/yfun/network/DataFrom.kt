@@ -2,5 +2,5 @@ package cn.com.yfun.network
 
 /** Where a result came from. */
 enum class DataFrom {
-    NETWORK, CACHE
+    NETWORK
 }
