@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources: stages the sources that are in the build, unpacks the AARs
-# onto the class paths, and makes the R classes and the resource apk with Debian's aapt.
+# Run by Maven in generate-sources: unpacks the AARs onto the class paths, and makes the R classes
+# and the resource apk with Debian's aapt.
 set -euo pipefail
 BASE=$(cd "$(dirname "$0")/.." && pwd)
 TARGET=${TARGET:-$BASE/target}
@@ -12,16 +12,6 @@ OUT=$TARGET/android
 [ -f "$MANIFEST" ] || { echo "missing $MANIFEST (its package= names the main R)" >&2; exit 1; }
 command -v aapt >/dev/null && [ -f "$FRAMEWORK_RES" ] || {
   echo "aapt or $FRAMEWORK_RES missing: run bash tools/install-android-tools.sh" >&2; exit 1; }
-
-# Sources in the build: src/main/java less the files that pom.xml's excluded.sources names.
-STAGED=$TARGET/staged-sources/main
-rm -rf "$STAGED" && mkdir -p "$STAGED"
-EXCLUDES=$TARGET/excluded-sources.txt
-printf '%s\n' ${EXCLUDED_SOURCES:-} > "$EXCLUDES"
-# (Maven's interpolation reads "$$" as "$", so names are compared with "$$" folded.)
-(cd "$BASE/src/main/java" && find . -type f | sed 's#^\./##' \
-  | awk 'NR == FNR { skip[$0] = 1; next } { k = $0; gsub(/\$\$/, "$", k) } !(k in skip)' "$EXCLUDES" - \
-  | tar -cf - -T -) | tar -xf - -C "$STAGED"
 
 for scope in main test; do
   rm -rf "$TARGET/aar/$scope" && mkdir -p "$TARGET/aar/$scope"
