@@ -112,9 +112,11 @@ class MelreVanEntranceTest {
     }
 
     /** Runs the main looper until the pending config answer has been delivered. */
-    private fun awaitFetch() {
-        assertNotNull(server.takeRequest(5, TimeUnit.SECONDS))
+    private fun awaitFetch(): RecordedRequest {
+        val request = server.takeRequest(5, TimeUnit.SECONDS)
+        assertNotNull(request)
         repeat(50) { Thread.sleep(10); idle() }
+        return request!!
     }
 
     private fun receiver(intent: Intent, key: String): ResultReceiver =
@@ -233,8 +235,7 @@ class MelreVanEntranceTest {
         val retry = shadowOf(act).nextStartedActivityForResult
         assertEquals(2000, retry.requestCode)
         assertTrue(tracked().contains("no_result_retry"))
-        awaitFetch()
-        assertEquals("u1", JSONObject(server.takeRequest(0, TimeUnit.SECONDS)?.body?.readUtf8() ?: """{"userId":"u1"}""").getString("userId"))
+        assertEquals("u1", JSONObject(awaitFetch().body.readUtf8()).getString("userId"))
         // The app answered nothing this time and the config turns the web page off.
         shadowOf(act).receiveResult(retry.intent, Activity.RESULT_CANCELED, null)
         assertEquals(listOf(mapOf("resultCode" to "1", "errorMsg" to "用户取消支付", "extraParams" to "")), results)
@@ -312,12 +313,13 @@ class MelreVanEntranceTest {
 
     @Test
     fun freshCachedConfigOpensH5AtOnceAndStillRefreshes() {
-        ConfigCache.save("u1", "o1", """{"type":1}""")
+        ConfigCache.save("u1", "o1", """{"type":1,"url":"https://cached.example/x"}""")
         config("""{"type":1}""")
         val act = launch().get()
         idle()
         val h5 = shadowOf(act).nextStartedActivityForResult
         assertEquals(3000, h5.requestCode)
+        assertEquals("https://cached.example/x", h5.intent.getStringExtra("url"))
         assertTrue(tracked().contains("cache"))
         assertNotNull(server.takeRequest(5, TimeUnit.SECONDS))
     }

@@ -11,7 +11,6 @@ import android.provider.Settings
 import android.webkit.WebView
 import com.ss.android.melrevan.activity.MelreVanH5Activity
 import com.ss.android.melrevan.activity.StartActivityFailContinuePayH5
-import com.ss.android.melrevan.base.ActivityStack
 import com.ss.android.melrevan.bean.MapValueGetter
 import com.ss.android.melrevan.bean.PayInfoReader
 import com.ss.android.melrevan.utils.AnimationConfig
@@ -29,7 +28,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -176,7 +174,6 @@ class MelreVanHelpersTest {
         assertTrue(RomVersionDetector.getRomVersion().startsWith("COLOROS_"))
         assertEquals("", PayInfoReader(JSONObject("{}"))("missing"))
         assertEquals("", MapValueGetter(mapOf("a" to "1"))("missing"))
-        assertSame(ActivityStack.activityStack, ActivityStack.activityStack)
         StartActivityFailContinuePayH5("x")
         assertTrue(tracked().contains("start_activity_exception: x with h5 intent by continue pay"))
     }

@@ -9,7 +9,7 @@ import layout.DialogLayoutInfo
  * A dialog built on a view binding: the subclass gives its view and window size, and closes it
  * through [dismissDialog]; a back press or cancel goes through [dismissDialog] too.
  */
-abstract class YFVBBaseDialog(context: Context, val tag: String) : Dialog(context) {
+abstract class YFVBBaseDialog(context: Context, tag: String) : Dialog(context) {
 
     abstract fun getLayoutInfo(): DialogLayoutInfo
 

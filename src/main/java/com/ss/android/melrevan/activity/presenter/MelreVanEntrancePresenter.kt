@@ -86,6 +86,7 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
         // On a hit the caller proceeds at once. The fetch still runs to refresh the cache, but
         // with a null callback its outcome is not reported.
         if (cacheConfig != null && cacheValid) {
+            model.getOrder()?.fill(cacheConfig)
             onCacheHit()
             fetchPayConfig(scene, null)
         } else {
