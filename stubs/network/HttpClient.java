@@ -24,14 +24,12 @@ public class HttpClient {
     private static final HttpClient INSTANCE = new HttpClient();
 
     private OkHttpClient client = new OkHttpClient();
-    private StateListener stateListener;
 
     public static HttpClient getInstance() {
         return INSTANCE;
     }
 
     public void setStateListener(StateListener listener) {
-        stateListener = listener;
     }
 
     public void init(Context context) {

@@ -15,8 +15,8 @@ object ConfigLoader {
 
     private var config: DynamicConfigureData? = null
 
-    private class AppConfigRequest : BaseHttpRequest<DynamicConfigureData>() {
-        override fun createCall(): Call<HttpResponse<DynamicConfigureData>> = getService(UserApi::class.java).getAppConfig()
+    private class AppConfigRequest : BaseHttpRequest<DynamicConfigureData?>() {
+        override fun createCall(): Call<HttpResponse<DynamicConfigureData?>> = getService(UserApi::class.java).getAppConfig()
     }
 
     /** Calls [callback] on the main thread with the cached config, or a fresh one when [forceUpdate] or none is cached. */
@@ -26,8 +26,8 @@ object ConfigLoader {
             callback(cached)
             return
         }
-        HttpMaster.request(AppConfigRequest(), object : HttpCallback<DynamicConfigureData> {
-            override fun onSuccess(from: DataFrom, data: DynamicConfigureData) {
+        HttpMaster.request(AppConfigRequest(), object : HttpCallback<DynamicConfigureData?> {
+            override fun onSuccess(from: DataFrom, data: DynamicConfigureData?) {
                 config = data
                 callback(data)
             }

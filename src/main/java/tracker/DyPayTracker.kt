@@ -8,14 +8,12 @@ object DyPayTracker {
 
     private const val TAG = "DyPayTracker"
 
-    @JvmOverloads
-    fun logEvent(event: String, params: JSONObject? = null, time: Long = System.currentTimeMillis()) {
-        YFLog.info(TAG, "event $event at $time: $params")
+    fun logEvent(event: String, params: JSONObject?) {
+        YFLog.info(TAG, "event $event: $params")
     }
 
-    @JvmOverloads
-    fun logError(msg: String, params: JSONObject? = null, time: Long = System.currentTimeMillis()) {
-        YFLog.error(TAG, "error $msg at $time: $params")
+    fun logError(msg: String) {
+        YFLog.error(TAG, "error $msg")
     }
 
     fun trackPage(page: String, pageEvent: String, pageName: String? = "", params: JSONObject? = null, extra: JSONObject? = null) {

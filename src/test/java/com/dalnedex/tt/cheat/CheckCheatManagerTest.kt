@@ -14,6 +14,7 @@ import com.dalnedex.candylove.R
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import com.dalnedex.tt.base.db.DataStorage
 import config.AppConfig
+import config.ConfigLoader
 import dialog.CommonDialog
 import event.AppStateEvent
 import login.LoginEvent
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,6 +48,8 @@ class CheckCheatManagerTest {
     private val reports = CopyOnWriteArrayList<String>()
     @Volatile
     private var reportStatus = 200
+    @Volatile
+    private var configBody = """{"code":0,"data":{"script_pkg_list":"blocked.one, blocked.two"}}"""
     private lateinit var app: Application
 
     @Before
@@ -53,8 +57,7 @@ class CheckCheatManagerTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 when (request.path) {
-                    "/api/base/appConfig" ->
-                        MockResponse().setBody("""{"code":0,"data":{"script_pkg_list":"blocked.one, blocked.two"}}""")
+                    "/api/base/appConfig" -> MockResponse().setBody(configBody)
                     "/api/common/report" -> {
                         reports += URLDecoder.decode(request.body.readUtf8(), "UTF-8")
                         MockResponse().setResponseCode(reportStatus).setBody("""{"code":0}""")
@@ -166,5 +169,15 @@ class CheckCheatManagerTest {
 
         EventBus.getDefault().post(LoginEvent(2))
         assertFalse(EventBus.getDefault().isRegistered(CheckCheatManager))
+    }
+
+    @Test
+    fun aConfigAnswerWithoutDataLoadsNull() {
+        configBody = """{"code":0}"""
+        var loaded = false
+        var result: Any? = Unit
+        ConfigLoader.load(forceUpdate = true) { loaded = true; result = it }
+        idleUntil { loaded }
+        assertNull(result)
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import payevent.CloseDiamondPurchaseActivityEvent
 import wxpay.WxPayResponse
 import java.time.Duration
@@ -222,7 +223,7 @@ class CoinsPurchaseActivityTest {
         backend.ok("/api/pay/getPayChannelList", channels(channel(7, 70, ext = """{"miniProgramId":"gh_1","path":"p","pay_channel":7}""")))
         val controller = open(CoinsPurchaseActivity::class.java)
         controller.get().pay()
-        idleUntil { DataStorage.getString(R.string.db_last_purchase_diamond_goods_id) == "g2" }
+        idleUntil { ReflectionHelpers.getField<Any?>(controller.get().viewModel, "pendingOrder") != null }
         return controller
     }
 
@@ -234,6 +235,8 @@ class CoinsPurchaseActivityTest {
         val controller = payInMiniProgram()
         val activity = controller.get()
 
+        // One return: the mini program's message and the page's resume query once.
+        EventBus.getDefault().post(MiniProgramExtMsgEvent("back"))
         controller.pause().resume()
         tick()
         assertEquals("正在帮您查询订单，请稍后(9)", activity.findViewById<TextView>(R.id.pay_tv_query_message).text)
@@ -246,6 +249,7 @@ class CoinsPurchaseActivityTest {
         assertEquals("/setting/customerService", shadowOf(activity).nextStartedActivity.data!!.path)
         repeat(10) { tick() }
         assertEquals(3, backend.forms("/api/pay/queryOrder").size)
+        assertEquals("", DataStorage.getString(R.string.db_last_purchase_diamond_goods_id))
     }
 
     @Test
@@ -257,6 +261,7 @@ class CoinsPurchaseActivityTest {
         idleUntil { latestDialogTitle() == "充值成功" }
         repeat(10) { tick() }
         assertEquals("充值成功", latestDialogTitle())
+        assertEquals("g2", DataStorage.getString(R.string.db_last_purchase_diamond_goods_id))
         assertEquals(View.GONE, controller.get().findViewById<View>(R.id.pay_tv_query_message).visibility)
     }
 

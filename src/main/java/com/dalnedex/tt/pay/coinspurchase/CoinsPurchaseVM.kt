@@ -46,6 +46,12 @@ class CoinsPurchaseVM : ViewModel() {
     /** The mini-program order whose payment is still to be confirmed by the backend. */
     private var pendingOrder: PayUnifiedRespV2? = null
 
+    /** The pending order whose return was already handled: a second trigger for it does nothing. */
+    private var resumedOrder: PayUnifiedRespV2? = null
+
+    /** The goods of the payment in flight, kept as the last bought once the payment succeeds. */
+    private var payingGoodsId: String? = null
+
     fun setPurchaseType(type: Int) {
         purchaseType = type
     }
@@ -63,7 +69,7 @@ class CoinsPurchaseVM : ViewModel() {
             it.unifiedOrderV2(goods.goodsId, channel.channelType, channel.channelId, channel.channelStr,
                 from, targetImId, cname, purchaseType)
         }) { resp ->
-            DataStorage.put(R.string.db_last_purchase_diamond_goods_id, goods.goodsId)
+            payingGoodsId = goods.goodsId
             val ext = channel.ext
             when {
                 channel.channelType == CHANNEL_MINI_PROGRAM || !ext?.miniProgramId.isNullOrBlank() -> {
@@ -77,9 +83,15 @@ class CoinsPurchaseVM : ViewModel() {
                     YFLog.info(TAG, "launch mini program: $sent")
                 }
                 channel.channelType == CHANNEL_WX -> wxPayClient.pay(activity, resp, goods)
-                channel.channelType == CHANNEL_ALI -> AliPayClient().pay(activity, resp, goods) { payResult.postValue(it) }
+                channel.channelType == CHANNEL_ALI -> AliPayClient().pay(activity, resp, goods) {
+                    if (it.result == 0) savePaidGoods()
+                    payResult.postValue(it)
+                }
                 channel.channelType == CHANNEL_TALVATIA ->
-                    TalvatiaPayClient().pay(activity, resp, goods) { payResult.postValue(it) }
+                    TalvatiaPayClient().pay(activity, resp, goods) {
+                        if (it.result == 0) savePaidGoods()
+                        payResult.postValue(it)
+                    }
                 else -> dialogConfig.value = StatusDialogConfig(
                     title = ResourceUtils.getString(R.string.pay_fail_dialog),
                     message = ResourceUtils.getString(R.string.pay_channel_unsupported),
@@ -92,11 +104,16 @@ class CoinsPurchaseVM : ViewModel() {
     }
 
     fun onThirdPayResp(resp: WxPayResponse) {
-        wxPayClient.handlePayResp(resp)?.let { payResult.value = it }
+        wxPayClient.handlePayResp(resp)?.let {
+            if (it.result == 0) savePaidGoods()
+            payResult.value = it
+        }
     }
 
     fun onPageResume() {
-        if (pendingOrder != null) {
+        val order = pendingOrder
+        if (order != null && order !== resumedOrder) {
+            resumedOrder = order
             queryOrder()
             queryCountdown.value = Unit
         }
@@ -111,6 +128,7 @@ class CoinsPurchaseVM : ViewModel() {
         request(PayCall { it.queryOrder(order.data.tradeNo) }) {
             if (it?.isPaid() == true && pendingOrder === order) {
                 pendingOrder = null
+                savePaidGoods()
                 orderResult.value = order
             }
         }
@@ -118,6 +136,10 @@ class CoinsPurchaseVM : ViewModel() {
 
     fun stopQueryOrder() {
         pendingOrder = null
+    }
+
+    private fun savePaidGoods() {
+        payingGoodsId?.let { DataStorage.put(R.string.db_last_purchase_diamond_goods_id, it) }
     }
 
     private fun <T> request(call: PayCall<T>, onSuccess: (T?) -> Unit) {
