@@ -1,8 +1,11 @@
 package gift.list
 
 import android.app.Activity
+import android.os.Looper.getMainLooper
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnedex.tt.appbase.biz.gift.pojo.GiftData
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import gd.GiftResponse
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import user.UserManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +56,17 @@ class GiftAdapterTest {
 
         ((holder.layout.getChildAt(0) as ViewGroup).getChildAt(2)).performClick()
         assertEquals(listOf(gifts[2]), current)
+
+        val pager = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+            adapter = adapter(gifts.take(3), null)
+        }
+        activity.setContentView(pager)
+        shadowOf(getMainLooper()).idle()
+        pager.scrollToPosition(1)
+        shadowOf(getMainLooper()).idle()
+        assertEquals(1, pager.childCount)
+        (pager.parent as ViewGroup).removeView(pager)
     }
 
     @Test

@@ -96,7 +96,9 @@ class CoinsPurchaseActivityTest {
 
     @Test
     fun pageLoadsGoodsChannelsAndBalanceAndTapChangesTheGoods() {
-        val activity = open(channel(2, 20), channel(1, 10))
+        backend.ok("/api/pay/getPayChannelList", channels(channel(2, 20), channel(1, 10)))
+        val controller = open(CoinsPurchaseActivity::class.java)
+        val activity = controller.get()
 
         assertEquals(3, activity.goodsAdapter.data.size)
         assertEquals("g2", activity.goodsAdapter.getSelectedGoods()!!.goodsId)
@@ -114,6 +116,11 @@ class CoinsPurchaseActivityTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.pay_rv_give_cards).visibility)
         activity.getPayChannelLayout().getChildAt(1).performClick()
         assertEquals(10, activity.getPayChannelLayout().mCurrentPayChannel!!.channelId)
+        // Scrolled to the end on a short screen, the first goods wait in the list's cache; closing releases them.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 100)
+        list.scrollBy(0, 3000)
+        controller.pause().stop().destroy()
     }
 
     @Test
