@@ -172,6 +172,22 @@ class CheckCheatManagerTest {
     }
 
     @Test
+    fun aLoginAfterALogoutStartsTheCheckAgain() {
+        initAndLoadConfig()
+        Robolectric.buildActivity(Activity::class.java).setup()
+        UserManager.logout()
+        assertFalse(EventBus.getDefault().isRegistered(CheckCheatManager))
+        configBody = """{"code":0,"data":{"script_pkg_list":"com.bot.clicker"}}"""
+        enableServices("com.fresh.helper", "com.bot.clicker")
+
+        UserManager.login(UserInfo(uid = 8, gender = 2))
+
+        assertTrue(EventBus.getDefault().isRegistered(CheckCheatManager))
+        idleUntil { "event=user_script&content={\"pkgName\":\"com.fresh.helper,com.bot.clicker\"}" in reports }
+        assertTrue(ShadowDialog.getLatestDialog() is CommonDialog)
+    }
+
+    @Test
     fun aConfigAnswerWithoutDataLoadsNull() {
         configBody = """{"code":0}"""
         var loaded = false
