@@ -40,7 +40,7 @@ public final class BlackUserListResp {
     public int hashCode() {
         // The hash folds users, then totalPage, then total, in the same order equals compares
         // them. For example, list hash h with totalPage 2 and total 15 gives (h*31+2)*31+15.
-        return (((this.users.hashCode() * 31) + this.totalPage) * 31) + this.total;
+        return ((((this.users == null ? 0 : this.users.hashCode()) * 31) + this.totalPage) * 31) + this.total;
     }
 
     public String toString() {

@@ -33,10 +33,9 @@ public final class BreakingIceWord {
     }
 
     public int hashCode() {
-        int result = this.breakingWord.hashCode();
+        int result = this.breakingWord == null ? 0 : this.breakingWord.hashCode();
         String str = this.breakingIcon;
-        // A null breakingIcon adds 0, so an instance without tips still hashes, to breakingWord's
-        // hash times 31.
+        // A null field adds 0, so an instance without a word or an icon still hashes.
         return (result * 31) + (str == null ? 0 : str.hashCode());
     }
 

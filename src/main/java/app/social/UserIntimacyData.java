@@ -37,7 +37,7 @@ public final class UserIntimacyData {
     }
 
     public int hashCode() {
-        return (((((((Long.hashCode(this.userId) * 31) + this.imAccId.hashCode()) * 31) + Float.floatToIntBits(this.intimacy)) * 31) + this.intimacyPrivilegeDiscount.hashCode()) * 31) + Float.floatToIntBits(this.discount);
+        return (((((((Long.hashCode(this.userId) * 31) + (this.imAccId == null ? 0 : this.imAccId.hashCode())) * 31) + Float.floatToIntBits(this.intimacy)) * 31) + (this.intimacyPrivilegeDiscount == null ? 0 : this.intimacyPrivilegeDiscount.hashCode())) * 31) + Float.floatToIntBits(this.discount);
     }
 
     public String toString() {

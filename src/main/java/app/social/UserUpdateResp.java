@@ -71,8 +71,8 @@ public final class UserUpdateResp {
 
     public int hashCode() {
         // Eight fields are folded with multiplier 31, in the same order equals checks them.
-        // avatarToast adds 1 or 0, and a null newAvatar adds 0.
-        return (((((((((((((Long.hashCode(this.uid) * 31) + (this.avatarToast ? 1 : 0)) * 31) + this.message.hashCode()) * 31) + (this.newAvatar == null ? 0 : this.newAvatar.hashCode())) * 31) + this.nicknameStatus) * 31) + this.declarationStatus) * 31) + this.sincereStatus) * 31) + this.avatarStatus;
+        // avatarToast adds 1 or 0, and a null message or newAvatar adds 0.
+        return (((((((((((((Long.hashCode(this.uid) * 31) + (this.avatarToast ? 1 : 0)) * 31) + (this.message == null ? 0 : this.message.hashCode())) * 31) + (this.newAvatar == null ? 0 : this.newAvatar.hashCode())) * 31) + this.nicknameStatus) * 31) + this.declarationStatus) * 31) + this.sincereStatus) * 31) + this.avatarStatus;
     }
 
     public String toString() {

@@ -51,14 +51,11 @@ class AppbaseModelsTest {
     )
 
     @Test
-    fun momentModelsSurviveParcel() {
-        assertParcelRoundTrips(
-            MomentAudioInfo::class.java, MomentCommentListResp::class.java, MomentListResp::class.java,
-            MomentNotification::class.java, MomentNotificationListResp::class.java, MomentVideoInfo::class.java
-        )
-        // isAdd is not parcelled: every image read back is an "add" image.
-        assertTrue(roundTrip(sample(MomentImageInfo::class.java)).isAdd)
-    }
+    fun momentModelsSurviveParcel() = assertParcelRoundTrips(
+        MomentAudioInfo::class.java, MomentCommentListResp::class.java, MomentListResp::class.java,
+        MomentNotification::class.java, MomentNotificationListResp::class.java, MomentVideoInfo::class.java,
+        MomentImageInfo::class.java
+    )
 
     @Test
     fun settingModelsSurviveParcel() = assertParcelRoundTrips(

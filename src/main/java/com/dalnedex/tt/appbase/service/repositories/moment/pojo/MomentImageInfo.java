@@ -99,19 +99,17 @@ public final class MomentImageInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        // Only url, width and height are written; isAdd is left out of the parcel.
         out.writeString(this.url);
         out.writeInt(this.width);
         out.writeInt(this.height);
+        out.writeInt(this.isAdd ? 1 : 0);
     }
 
     public static final class Creator implements Parcelable.Creator<MomentImageInfo> {
         @Override
         public final MomentImageInfo createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            // Mask 8 makes every unparceled image have isAdd true. equals against the written copy
-            // holds only if that copy also had isAdd true.
-            return new MomentImageInfo(parcel.readString(), parcel.readInt(), parcel.readInt(), false, 8, null);
+            return new MomentImageInfo(parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0);
         }
 
         @Override
