@@ -45,6 +45,9 @@ class PayModelsTest {
         assertEquals("t", data.tradeNo)
         assertEquals("p", data.partnerId)
         assertEquals("100", data.orderAmt)
+        // A null appId hashes like the other null fields.
+        val noAppId = gson.fromJson("""{"appId":null,"trade_no":"t"}""", PayUnifiedRespV2Data::class.java)
+        assertTrue(noAppId in hashSetOf(noAppId))
         val ext = gson.fromJson("""{"can_continue_call":1,"success_message":"ok"}""", PayUnifiedRespV2Ext::class.java)
         assertEquals("ok", ext.successMessage)
     }

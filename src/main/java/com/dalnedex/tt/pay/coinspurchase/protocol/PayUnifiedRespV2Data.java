@@ -289,9 +289,7 @@ public final class PayUnifiedRespV2Data
   
   public int hashCode()
   {
-    // Unlike the other fields, appId is hashed without a null check, so hashCode expects a
-    // non-null appId. The no-arg constructor supplies "".
-    int result = this.appId.hashCode();
+    int result = this.appId == null ? 0 : this.appId.hashCode();
     // Each step multiplies by 31 and adds the next field's hash, with null counting as 0. The
     // no-arg instance hashes to 0, because "".hashCode() is 0 and every other field is null.
     result = result * 31 + (this.tradeNo == null ? 0 : this.tradeNo.hashCode());
