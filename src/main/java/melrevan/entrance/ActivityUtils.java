@@ -113,18 +113,32 @@ public final class ActivityUtils {
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
     public static final void safeStartActivity(Activity activity, Intent intent, Function0 Function0It, Function1 onError, Function0 finallyFunction0, int flags) {
-        // The start is skipped silently when the activity is finishing or no display is available.
-        // Any Exception from the start is swallowed.
+        // onSuccess runs once the start returns; onError gets why the start was skipped or failed;
+        // onFinally always runs.
         try {
             if (!activity.isFinishing() && activity.getWindowManager() != null) {
                 WindowManager windowManager = activity.getWindowManager();
                 if (windowManager.getDefaultDisplay() != null) {
                     activity.startActivity(intent);
+                    if (Function0It != null) {
+                        Function0It.invoke();
+                    }
+                    return;
                 }
             }
+            if (onError != null) {
+                onError.invoke("activity is finishing or has no display");
+            }
         } catch (Exception e) {
+            if (onError != null) {
+                onError.invoke(e.getMessage() == null ? "start activity failed" : e.getMessage());
+            }
         } catch (Throwable th) {
             throw th;
+        } finally {
+            if (finallyFunction0 != null) {
+                finallyFunction0.invoke();
+            }
         }
     }
 
@@ -175,8 +189,8 @@ public final class ActivityUtils {
 
     public static void safeStartActivityForResultDefaults(Activity oActivity, Intent oIntent, int ir, Function0 onSuccess1, Function1 onError1, Function0 onFinally1, int iDefaultsMask) {
         // Only bit 8 of iDefaultsMask is read, and when it is set onError1 is dropped. onSuccess1
-        // and onFinally1 are not forwarded, so mask 8 means no callbacks run.
-        ActivityUtils.safeStartActivityForResult(oActivity, oIntent, ir, null, (iDefaultsMask & 8) != 0 ? null : onError1, null);
+        // and onFinally1 are always forwarded.
+        ActivityUtils.safeStartActivityForResult(oActivity, oIntent, ir, onSuccess1, (iDefaultsMask & 8) != 0 ? null : onError1, onFinally1);
     }
 
     /**
@@ -526,9 +540,10 @@ public final class ActivityUtils {
 
     public static void callbackFailed(JsCallback wv, String result, int failCode, JSONObject data, int mask,
             Object obj) {
-        // Bits 1 and 2 work as in callbackSuccess but with "failed" and 0.
+        // The bits work as in callbackSuccess but with "failed" and 0.
         String result2 = (mask & 1) != 0 ? "failed" : result;
         int code = (mask & 2) != 0 ? 0 : failCode;
-        wv.onFailed(result2, code, null);
+        JSONObject data2 = (mask & 4) != 0 ? null : data;
+        wv.onFailed(result2, code, data2);
     }
 }

@@ -135,14 +135,15 @@ class MelreVanEntranceTest {
     @Test
     fun startsPayInAwemeWhenInstalled() {
         install(AWEME)
-        val act = launch("""{"a":1}""").get()
+        val act = launch("""{"a":1,"note":"x & y+z #1"}""").get()
         val started = shadowOf(act).nextStartedActivityForResult
         assertEquals(2000, started.requestCode)
         assertEquals(ComponentName(AWEME, ROOTER), started.intent.component)
         val data = started.intent.data.toString()
         assertTrue(data, data.startsWith("melrevan://aweme?payInfo="))
-        val payInfo = JSONObject(data.substringAfter("payInfo="))
+        val payInfo = JSONObject(started.intent.data!!.getQueryParameter("payInfo")!!)
         assertEquals(1, payInfo.getInt("a"))
+        assertEquals("x & y+z #1", payInfo.getString("note"))
         assertEquals(act.presenter.startTime, payInfo.getLong("start_time"))
         assertEquals("0", started.intent.getStringExtra("support_login_opt"))
         assertNotNull(receiver(started.intent, "hide_loading_callback"))

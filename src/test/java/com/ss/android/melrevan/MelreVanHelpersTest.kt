@@ -81,7 +81,7 @@ class MelreVanHelpersTest {
         ActivityUtils.callbackSuccess(cb, "r", 7, data, 3, null)
         ActivityUtils.callbackSuccess(cb, "r", 7, data, 4, null)
         ActivityUtils.callbackFailed(cb, "r", 7, data, 3, null)
-        assertEquals(listOf(Triple("success", 1, data), Triple("r", 7, null), Triple("failed", 0, null)), calls)
+        assertEquals(listOf(Triple("success", 1, data), Triple("r", 7, null), Triple("failed", 0, data)), calls)
     }
 
     @Test
@@ -106,9 +106,14 @@ class MelreVanHelpersTest {
         ActivityUtils.safeStartActivityForResultDefaults(act, missing, 3000, null) { _, find, start ->
             events.add("fail $find ${start != null}")
         }
+        ActivityUtils.safeStartActivity(act, missing, { events.add("success") }, { events.add("error") }, { events.add("finally") }, 0)
+        val resolved = Intent(act, MelreVanH5Activity::class.java)
+        ActivityUtils.safeStartActivityForResultDefaults(act, resolved, 2, { events.add("success") }, null, { events.add("finally") }, 8)
+        assertEquals(resolved, shadowOf(act).nextStartedActivityForResult.intent)
         act.finish()
         ActivityUtils.safeStartActivityForResult(act, missing, 1, { events.add("success") }, { events.add("error $it") }, { events.add("finally") })
-        assertEquals(listOf("fail ComponentInfo{x.y/x.y.Z} true", "error activity is finishing", "finally"), events)
+        assertEquals(listOf("fail ComponentInfo{x.y/x.y.Z} true", "error", "finally", "success", "finally",
+            "error activity is finishing", "finally"), events)
     }
 
     @Test

@@ -177,8 +177,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                     }
                 }
             }.onFailure {
-                // The message is built but not reported
-                val message = "executeRouteProcess error: ${it.stackTrace}"
+                DyPayTracker.logError("executeRouteProcess error: ${it.stackTraceToString()}")
             }
         }
     }
@@ -276,8 +275,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                 )
             }
         }.onFailure {
-            // The message is built but not reported
-            val message = "handleActivityResult error: ${it.stackTrace}"
+            DyPayTracker.logError("handleActivityResult error: ${it.stackTraceToString()}")
         }
     }
 

@@ -59,7 +59,7 @@ object DeepLinkRouter {
                 intent.data = uri
             } else {
                 // 去掉原 scheme，换成宿主的 scheme
-                val url2 = uri.scheme?.let { url.substring(it.length) }
+                val url2 = uri.scheme?.let { url.substring(it.length) } ?: url
                 val deepLink = when (appStatus.ordinal) {
                     1 -> {
                         "snssdk2329$url2"

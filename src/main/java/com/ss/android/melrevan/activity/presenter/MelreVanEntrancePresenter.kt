@@ -559,7 +559,7 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
 
     fun applyIntentExtras(intent: Intent) {
         val appId = model.getAppId()
-        val uriParam = "?payInfo=$appId"
+        val uriParam = "?payInfo=" + Uri.encode(appId)
         val channel = AppChecker.channelType
         var scheme: String?
         scheme = if (channel == null) "melrevan://aweme" else when (channel) {
