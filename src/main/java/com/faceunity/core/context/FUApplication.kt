@@ -13,7 +13,7 @@ internal object FUApplication {
             // Checked twice so reads after the first load skip the lock; the volatile field makes
             // the stored value visible to other threads.
             if (cachedApplication == null) {
-                synchronized(this::javaClass) {
+                synchronized(this) {
                     if (null == cachedApplication) {
                         cachedApplication = loadCurrentApplication()
                     }
