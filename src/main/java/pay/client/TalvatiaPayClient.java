@@ -76,8 +76,8 @@ public final class TalvatiaPayClient {
     }
 
     /**
-     * Returns null when mchntCd, orderAmt or orderId is null, when q_2.o is true for mchntCd or
-     * orderId, or when p_2.i gives null for orderAmt. The other fields are copied as they are,
+     * Returns null when mchntCd, orderAmt or orderId is null, when StringsKt.isBlank is true for mchntCd or
+     * orderId, or when StringsKt.toLongOrNull gives null for orderAmt. The other fields are copied as they are,
      * nulls included.
      */
     public final FUPayParamModel buildPayParams(PayUnifiedRespV2Data pay) {

@@ -251,7 +251,7 @@ public final class PayUnifiedRespV2Data
   }
   
   /**
-   * Compares all 22 fields through i_2.a. Keep this field list matched to hashCode so that equal
+   * Compares all 22 fields through Intrinsics.areEqual. Keep this field list matched to hashCode so that equal
    * objects hash alike.
    */
   public boolean equals(Object other)

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level response holding the goods list and a list of WithdrawChannel. Both lists default to
- * the iq.i_2.g() value when built through the no-arg constructor.
+ * the CollectionsKt.emptyList() value when built through the no-arg constructor.
  */
 public final class PointsGoodsResp implements Parcelable {
     public static final Parcelable.Creator<PointsGoodsResp> CREATOR = new PointsGoodsRespCreator();

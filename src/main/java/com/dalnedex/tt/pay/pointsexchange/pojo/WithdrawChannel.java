@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WithdrawChannel implements Parcelable {
     /**
-     * Companion has no members, and its constructor taking f_2 ignores its argument.
+     * Companion has no members, and its constructor taking DefaultConstructorMarker ignores its argument.
      */
     public static final com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel.Companion COMPANION = new com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel.Companion((DefaultConstructorMarker) null);
     public static final Parcelable.Creator<WithdrawChannel> CREATOR = new WithdrawChannelCreator();
