@@ -28,6 +28,6 @@ public final class PayTypeBalanceRequest extends BaseHttpRequest<PayTypeBalance>
 
     @Override
     public Call<HttpResponse<PayTypeBalance>> createCall() {
-        return ((PayApi) getService(PayApi.class)).checkPayTypeBalance(price, type, source, roomId);
+        return getService(PayApi.class).checkPayTypeBalance(price, type, source, roomId);
     }
 }

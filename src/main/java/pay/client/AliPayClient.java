@@ -36,8 +36,8 @@ public final class AliPayClient {
         Map<String, String> payResult = task.payV2(unifiedResp.getData().getBody(), true);
         YFLog.INSTANCE.info("AliPayClient", "ali pay result: " + payResult);
         PayResult result;
-        Object status = null;
-        Object memo = null;
+        String status = null;
+        String memo = null;
         for (Map.Entry<String, String> entry : payResult.entrySet()) {
             if (Intrinsics.areEqual(entry.getKey(), "resultStatus")) {
                 status = entry.getValue();
@@ -49,9 +49,9 @@ public final class AliPayClient {
         }
         IPayApiService payApi = ServiceLocator.INSTANCE.getService(IPayApiService.class);
         if (payApi != null) {
-            IPayApiService.DefaultImpls.callReportThirdPartyPayResult(payApi, unifiedResp.getData().getTradeNo(), 0, "code=" + ((String) status) + "|msg=" + ((String) memo), null, 8, null);
+            IPayApiService.DefaultImpls.callReportThirdPartyPayResult(payApi, unifiedResp.getData().getTradeNo(), 0, "code=" + status + "|msg=" + memo, null, 8, null);
         }
-        String resultStatus = (String) status;
+        String resultStatus = status;
         // Status 9000 builds the success result. 6001 maps to result 2, and any other or missing
         // status maps to 1.
         if (Intrinsics.areEqual(resultStatus, "9000")) {

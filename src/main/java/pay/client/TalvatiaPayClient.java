@@ -63,7 +63,7 @@ public final class TalvatiaPayClient {
             String positiveButton = ResourceUtils.getString(R.string.got_it);
             // Mask 104 sets bits 0x08, 0x20 and 0x40. negativeButton and tradeNo start null and
             // canContinueCall starts at 0, before tradeNo and canContinueCall are set below.
-            result = new PayResult(0, title, msg, (String) null, positiveButton, (String) null, 0, 104, (DefaultConstructorMarker) null);
+            result = new PayResult(0, title, msg, null, positiveButton, null, 0, 104, null);
         } else {
             result = PayResult.Companion.createFailResult(1, message);
         }
@@ -90,7 +90,7 @@ public final class TalvatiaPayClient {
                 if (orderAmt != null) {
                     Long amount = StringsKt.toLongOrNull(orderAmt);
                     if (amount != null) {
-                        long lMoney = ((long) amount);
+                        long lMoney = amount;
                         String orderId = pay.getOrderId();
                         if (orderId != null) {
                             orderId = (!StringsKt.isBlank(orderId)) ? orderId : null;

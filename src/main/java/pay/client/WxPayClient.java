@@ -131,7 +131,7 @@ public final class WxPayClient {
             String positiveButton = ResourceUtils.getString(R.string.got_it);
             // Mask 104 leaves negativeButton and tradeNo null and canContinueCall at 0 until they
             // are set below.
-            result = new PayResult(0, title, message, null, positiveButton, null, 0, 104, (DefaultConstructorMarker) null);
+            result = new PayResult(0, title, message, null, positiveButton, null, 0, 104, null);
         }
         PayUnifiedRespV2 dataRsp = this.pendingRsp;
         PayUnifiedRespV2Data data;

@@ -249,9 +249,9 @@ public final class PayChannelInfo implements Parcelable {
         List<SubPayChannelInfo> list = this.channels;
         // Writes the size first, then each entry, matching the count loop in createFromParcel.
         out.writeInt(list.size());
-        Iterator it = list.iterator();
+        Iterator<SubPayChannelInfo> it = list.iterator();
         while (it.hasNext()) {
-            ((SubPayChannelInfo) it.next()).writeToParcel(out, flags);
+            it.next().writeToParcel(out, flags);
         }
     }
 }

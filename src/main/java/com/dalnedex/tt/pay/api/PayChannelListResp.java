@@ -81,9 +81,9 @@ public final class PayChannelListResp implements Parcelable {
         List<PayChannelInfo> list = this.list;
         // Writes the count first, then each PayChannelInfo in order, matching CREATOR.
         out.writeInt(list.size());
-        Iterator it = list.iterator();
+        Iterator<PayChannelInfo> it = list.iterator();
         while (it.hasNext()) {
-            ((PayChannelInfo) it.next()).writeToParcel(out, flags);
+            it.next().writeToParcel(out, flags);
         }
     }
 

@@ -75,7 +75,7 @@ public final class PointsDiamondGoods implements Parcelable {
     public PointsDiamondGoods() {
         // 63 is binary 111111, so all six bits are set and every null or zero passed here is
         // replaced by a default before the main constructor runs.
-        this(0L, (String) null, 0, 0, 0, (String) null, 63, (DefaultConstructorMarker) null);
+        this(0L, null, 0, 0, 0, null, 63, null);
     }
 
     public int describeContents() {

@@ -64,7 +64,7 @@ public final class PointsGoods implements Parcelable {
     public PointsGoods() {
         // 63 sets all six bits, so the null list and strings passed here never reach the main
         // constructor.
-        this((String) null, 0, 0, (String) null, (String) null, (List) null, 63, (DefaultConstructorMarker) null);
+        this(null, 0, 0, null, null, null, 63, null);
     }
 
     public final String getGoodsId() {
@@ -187,7 +187,7 @@ public final class PointsGoods implements Parcelable {
                 channelList.add(PointsGoodsChannel.CREATOR.createFromParcel(parcel));
             }
 
-            return new PointsGoods(goodsId, fee, points, icon, tag, (List) channelList);
+            return new PointsGoods(goodsId, fee, points, icon, tag, channelList);
         }
 
         public PointsGoods[] newArray(int size) {

@@ -48,7 +48,7 @@ public final class PointsGoodsChannel implements Parcelable {
 
     public PointsGoodsChannel() {
         // 7 sets all three bits, giving tag "", channel "ali", channelId -1.
-        this((String) null, (String) null, 0, 7, (DefaultConstructorMarker) null);
+        this(null, null, 0, 7, null);
     }
 
     public int describeContents() {

@@ -43,7 +43,7 @@ public final class PointsGoodsResp implements Parcelable {
 
     public PointsGoodsResp() {
         // 3 sets both bits, so neither null list reaches the main constructor.
-        this((List) null, (List) null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 
     public int describeContents() {
@@ -117,7 +117,7 @@ public final class PointsGoodsResp implements Parcelable {
             // This count can only be read after every PointsGoods has consumed exactly its own
             // bytes.
             int channelCount = parcel.readInt();
-            List channelList = (List) (new ArrayList(channelCount));
+            List channelList = new ArrayList(channelCount);
 
             for (int index = 0; index != channelCount; ++index) {
                 channelList.add(WithdrawChannel.CREATOR.createFromParcel(parcel));

@@ -16,7 +16,7 @@ public final class WithdrawChannel implements Parcelable {
     /**
      * Companion has no members, and its constructor taking DefaultConstructorMarker ignores its argument.
      */
-    public static final com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel.Companion COMPANION = new com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel.Companion((DefaultConstructorMarker) null);
+    public static final com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel.Companion COMPANION = new com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel.Companion(null);
     public static final Parcelable.Creator<WithdrawChannel> CREATOR = new WithdrawChannelCreator();
     @SerializedName(value = "channel")
     public final String channel;
@@ -109,7 +109,7 @@ public final class WithdrawChannel implements Parcelable {
 
     public WithdrawChannel() {
         // 15 sets all four bits, so channel, icon and name become "" and tag stays null.
-        this((String)null, (String)null, (String)null, (String)null, 15, (DefaultConstructorMarker)null);
+        this(null, null, null, null, 15, null);
     }
 
     public static final class WithdrawChannelCreator implements Parcelable.Creator<WithdrawChannel> {
