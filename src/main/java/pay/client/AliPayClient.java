@@ -51,10 +51,9 @@ public final class AliPayClient {
         if (payApi != null) {
             IPayApiService.DefaultImpls.callReportThirdPartyPayResult(payApi, unifiedResp.getData().getTradeNo(), 0, "code=" + status + "|msg=" + memo, null, 8, null);
         }
-        String resultStatus = status;
         // Status 9000 builds the success result. 6001 maps to result 2, and any other or missing
         // status maps to 1.
-        if (Intrinsics.areEqual(resultStatus, "9000")) {
+        if (Intrinsics.areEqual(status, "9000")) {
             String title = ResourceUtils.getString(R.string.pay_recharge_success);
             String message = unifiedResp.getExt().getSuccessMessage();
             if (message == null) {
@@ -65,7 +64,7 @@ public final class AliPayClient {
             // Mask 96 sets bits 0x20 and 0x40, so tradeNo starts null and canContinueCall starts
             // at 0. Both are set below.
             result = new PayResult(0, title, message, negativeButton, positiveButton, null, 0, 96, null);
-        } else if (Intrinsics.areEqual(resultStatus, "6001")) {
+        } else if (Intrinsics.areEqual(status, "6001")) {
             result = PayResult.Companion.createFailResult$default(PayResult.Companion, 2, null, 2, null);
         } else {
             result = PayResult.Companion.createFailResult$default(PayResult.Companion, 1, null, 2, null);

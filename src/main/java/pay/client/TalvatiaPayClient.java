@@ -59,11 +59,10 @@ public final class TalvatiaPayClient {
                 successMessage = "充值成功";
             }
 
-            String msg = successMessage;
             String positiveButton = ResourceUtils.getString(R.string.got_it);
             // Mask 104 sets bits 0x08, 0x20 and 0x40. negativeButton and tradeNo start null and
             // canContinueCall starts at 0, before tradeNo and canContinueCall are set below.
-            result = new PayResult(0, title, msg, null, positiveButton, null, 0, 104, null);
+            result = new PayResult(0, title, successMessage, null, positiveButton, null, 0, 104, null);
         } else {
             result = PayResult.Companion.createFailResult(1, message);
         }
@@ -90,7 +89,6 @@ public final class TalvatiaPayClient {
                 if (orderAmt != null) {
                     Long amount = StringsKt.toLongOrNull(orderAmt);
                     if (amount != null) {
-                        long lMoney = amount;
                         String orderId = pay.getOrderId();
                         if (orderId != null) {
                             orderId = (!StringsKt.isBlank(orderId)) ? orderId : null;
@@ -98,7 +96,7 @@ public final class TalvatiaPayClient {
                                 FUPayParamModel model = new FUPayParamModel();
                                 model.mchntCd = mchntCd;
                                 model.orderDate = pay.getOrderDate();
-                                model.orderAmt = lMoney;
+                                model.orderAmt = amount;
                                 model.orderId = orderId;
                                 model.pageNotifyUrl = "";
                                 model.backNotifyUrl = pay.getBackNotifyUrl();

@@ -97,10 +97,9 @@ public final class WxPayClient {
             } else {
                 reportTradeNo = null;
             }
-            BaseResp codeResp = resp.getResp();
-            BaseResp msgResp = resp.getResp();
+            BaseResp reportResp = resp.getResp();
             // -10000 is reported when the response carries no BaseResp.
-            String reportMsg = "code=" + (codeResp != null ? codeResp.errCode : -10000) + "|msg=" + (msgResp != null ? msgResp.errStr : null);
+            String reportMsg = "code=" + (reportResp != null ? reportResp.errCode : -10000) + "|msg=" + (reportResp != null ? reportResp.errStr : null);
             IPayApiService.DefaultImpls.callReportThirdPartyPayResult(payApi, reportTradeNo, 0, reportMsg, null, 8, null);
         }
         BaseResp baseResp = resp.getResp();

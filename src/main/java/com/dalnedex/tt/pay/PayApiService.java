@@ -168,18 +168,15 @@ public final class PayApiService implements IPayApiService {
     public void showCoinsPurchaseDialog(Context context, String from, String targetImId, String targetCname) {
         Intrinsics.checkNotNullParameter(from, "from");
         YFLog.INSTANCE.debug(TAG, "showDiamondPurchaseDialog from=" + from + ", imId=" + targetImId);
-        CoinsPurchaseActivityDialog.Companion companion;
         // With no context, the dialog opens on the topmost tracked activity. If there is none,
         // nothing is shown and no error is reported.
         if (context == null) {
             Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
             if(activity != null) {
-                companion = CoinsPurchaseActivityDialog.Companion;
-                companion.show(activity, from, targetImId, targetCname);
+                CoinsPurchaseActivityDialog.Companion.show(activity, from, targetImId, targetCname);
             }
         } else {
-            companion = CoinsPurchaseActivityDialog.Companion;
-            companion.show(context, from, targetImId, targetCname);
+            CoinsPurchaseActivityDialog.Companion.show(context, from, targetImId, targetCname);
         }
     }
 

@@ -181,8 +181,7 @@ public final class PayChannelInfo implements Parcelable {
         // Uses the same fields as equals, multiplying by 31 at each step. A null activityTips or
         // ext contributes 0, so equal objects give equal hashes.
         int result = ((((((this.title.hashCode() * 31) + this.icon.hashCode()) * 31) + this.channelStr.hashCode()) * 31) + this.channelType) * 31;
-        int id = this.channelId;
-        int withId = (result + id) * 31;
+        int withId = (result + this.channelId) * 31;
         String tips = this.activityTips;
         int withTips = (withId + (tips == null ? 0 : tips.hashCode())) * 31;
         PayChannelInfoExt payChannelInfoExt = this.ext;
