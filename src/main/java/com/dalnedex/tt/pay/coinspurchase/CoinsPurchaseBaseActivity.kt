@@ -5,6 +5,7 @@ import adapter.GiveCardAdapter
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
 import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.appbase.biz.pay.pojo.CoinGoods
@@ -18,6 +19,9 @@ import com.dalnedex.tt.pay.api.IPayApiService
 import com.dalnedex.tt.pay.api.PayChannelInfo
 import com.dalnedex.tt.pay.api.PayChannelListResp
 import com.dalnedex.tt.pay.api.UserCashData
+import com.dalnedex.tt.pay.coinspurchase.CoinsPurchaseVM.Companion.CHANNEL_MINI_PROGRAM
+import com.dalnedex.tt.pay.coinspurchase.CoinsPurchaseVM.Companion.CHANNEL_TALVATIA
+import com.dalnedex.tt.pay.coinspurchase.CoinsPurchaseVM.Companion.CHANNEL_WX
 import com.dalnedex.tt.pay.coinspurchase.protocol.PayUnifiedRespV2
 import com.dalnedex.tt.pay.coinspurchase.widget.PayChannelLayout
 import dialog.CommonDialog
@@ -215,8 +219,8 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
         // The WeChat check runs on the resolved sub-channel, so it follows the rotated choice.
         val info = resolveChannel(channelInfo)
         // 微信相关渠道需要先确认已安装微信
-        val isWxChannel = info.channelType == 1 || info.channelType == 7 || info.channelType == 10 ||
-            info.ext?.payChannel == 1 || info.ext?.payChannel == 7 || info.ext?.payChannel == 10
+        val isWxChannel = info.channelType == CHANNEL_WX || info.channelType == CHANNEL_MINI_PROGRAM || info.channelType == CHANNEL_TALVATIA ||
+            info.ext?.payChannel == CHANNEL_WX || info.ext?.payChannel == CHANNEL_MINI_PROGRAM || info.ext?.payChannel == CHANNEL_TALVATIA
         if (isWxChannel && !WeChatHelper.isWxAppInstalled()) {
             YFLog.error(TAG, "WX App is not Installed")
             ToastHelper.show("当前手机没有安装微信App")
@@ -287,7 +291,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
                 if (getExitAfterRechargeSuccess()) {
                     finish()
                 }
-                ToastHelper.showWithGravity("充值成功", gravity = 17, offsetY = 0)
+                ToastHelper.showWithGravity("充值成功", gravity = Gravity.CENTER, offsetY = 0)
             } else {
                 showThirdPayResultDialog(pay, getExitAfterRechargeSuccess())
             }
