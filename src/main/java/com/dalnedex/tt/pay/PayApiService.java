@@ -60,7 +60,7 @@ public final class PayApiService implements IPayApiService {
     /**
      * Kept in one field so that onExit removes the same observer instance that init registered.
      */
-    private final CustomNotificationObserver mNimCustomNotification = new CustomNotificationObserver() {
+    private final CustomNotificationObserver mNimNotificationObserver = new CustomNotificationObserver() {
         @Override
         public void onImNotificationReceive(ImCustomNotification ntf) {
             Intrinsics.checkNotNullParameter(ntf, "ntf");
@@ -119,12 +119,12 @@ public final class PayApiService implements IPayApiService {
     @Override
     public void init() {
         // Key 2 must match the key used in onExit, or the observer stays registered after exit.
-        CustomNotificationManager.INSTANCE.addObserver(2, mNimCustomNotification);
+        CustomNotificationManager.INSTANCE.addObserver(2, mNimNotificationObserver);
     }
 
     @Override
     public void onExit() {
-        CustomNotificationManager.INSTANCE.removeObserver(2, mNimCustomNotification);
+        CustomNotificationManager.INSTANCE.removeObserver(2, mNimNotificationObserver);
         // The observer is removed first, so later coin notifications cannot repopulate the cleared
         // model.
         mPayModel.clear();

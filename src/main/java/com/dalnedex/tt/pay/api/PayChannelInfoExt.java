@@ -50,14 +50,14 @@ public final class PayChannelInfoExt implements Parcelable {
      **********************************************************************************************/
 
     public PayChannelInfoExt(String path, String miniProgramId,
-                             String extParams, int payChannel) {
+                             String extParam, int payChannel) {
         // path and miniProgramId must be non-null. extParam may be null.
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(miniProgramId, "miniProgramId");
 
         this.path = path;
         this.miniProgramId = miniProgramId;
-        this.extParam = extParams;
+        this.extParam = extParam;
         this.payChannel = payChannel;
     }
 

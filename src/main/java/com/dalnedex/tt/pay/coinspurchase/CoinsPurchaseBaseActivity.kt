@@ -411,14 +411,14 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
         dialog.show()
     }
 
-    private fun onGoodsLoaded(it: List<CoinGoods>) {
+    private fun onGoodsLoaded(goodsList: List<CoinGoods>) {
         // 添加商品
         val lastId: String? = DataStorage.getString(R.string.db_last_purchase_diamond_goods_id, null)
-        if (it.isNotEmpty()) {
+        if (goodsList.isNotEmpty()) {
             var defaultFound = false
             // If several goods are marked default, the last one stays selected. A default always
             // wins over the last purchase.
-            it.forEach { goods ->
+            goodsList.forEach { goods ->
                 if (goods.isDefault == 1) {
                     goodsAdapter.selectGoods(goods)
                     defaultFound = true
@@ -426,8 +426,8 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
             }
             // 如果没有默认选项，选择第一个，再优先选中上次购买的商品
             if (!defaultFound) {
-                goodsAdapter.selectGoods(it.first())
-                it.forEach { goods ->
+                goodsAdapter.selectGoods(goodsList.first())
+                goodsList.forEach { goods ->
                     if (goods.goodsId == lastId) {
                         goodsAdapter.selectGoods(goods)
                     }
@@ -437,7 +437,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
         // Give cards are rebuilt from the selection before the list is shown. An empty list keeps
         // the previous selection.
         refreshGiveCards()
-        goodsAdapter.setList(it)
+        goodsAdapter.setList(goodsList)
     }
 
     protected fun refreshGiveCards() {
@@ -494,7 +494,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
     class PayResultListener(
         private val result: PayResult,
         private val finish: Boolean,
-        private val adapter: CoinsPurchaseBaseActivity
+        private val activity: CoinsPurchaseBaseActivity
     ) : CommonDialog.OnClickListener {
         override fun onNegativeClick(dialog: Dialog) {
             dialog.dismiss()
@@ -505,12 +505,12 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
             // Finishes only on success when the caller asked to exit. Goods are reloaded either
             // way.
             if (result.result == 0 && finish) {
-                adapter.finish()
+                activity.finish()
             }
 
             // 刷新数据
-            adapter.showLoadingDialog()
-            adapter.viewModel.loadGoods()
+            activity.showLoadingDialog()
+            activity.viewModel.loadGoods()
         }
     }
 

@@ -332,51 +332,51 @@ public final class PayUnifiedRespV2Data
    * This write order must match the read order in createFromParcel field for field. Reordering
    * either side shifts every later value into the wrong field.
    */
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel out, int flags)
   {
-    Intrinsics.checkNotNullParameter(paramParcel, "out");
-    paramParcel.writeString(this.appId);
-    paramParcel.writeString(this.tradeNo);
-    paramParcel.writeString(this.partnerId);
-    paramParcel.writeString(this.nonceStr);
-    paramParcel.writeString(this.timeStamp);
-    paramParcel.writeString(this.paySign);
-    paramParcel.writeString(this.packageValue);
-    paramParcel.writeString(this.prepayId);
-    paramParcel.writeString(this.signType);
-    paramParcel.writeString(this.body);
-    paramParcel.writeString(this.goodsName);
-    paramParcel.writeString(this.goodsDetail);
-    paramParcel.writeString(this.orderId);
-    paramParcel.writeString(this.orderTmStart);
-    paramParcel.writeString(this.orderPayType);
-    paramParcel.writeString(this.orderTmEnd);
-    paramParcel.writeString(this.mchntCd);
-    paramParcel.writeString(this.orderToken);
-    paramParcel.writeString(this.orderDate);
-    paramParcel.writeString(this.orderAmt);
-    paramParcel.writeString(this.backNotifyUrl);
-    paramParcel.writeString(this.subMchntCd);
+    Intrinsics.checkNotNullParameter(out, "out");
+    out.writeString(this.appId);
+    out.writeString(this.tradeNo);
+    out.writeString(this.partnerId);
+    out.writeString(this.nonceStr);
+    out.writeString(this.timeStamp);
+    out.writeString(this.paySign);
+    out.writeString(this.packageValue);
+    out.writeString(this.prepayId);
+    out.writeString(this.signType);
+    out.writeString(this.body);
+    out.writeString(this.goodsName);
+    out.writeString(this.goodsDetail);
+    out.writeString(this.orderId);
+    out.writeString(this.orderTmStart);
+    out.writeString(this.orderPayType);
+    out.writeString(this.orderTmEnd);
+    out.writeString(this.mchntCd);
+    out.writeString(this.orderToken);
+    out.writeString(this.orderDate);
+    out.writeString(this.orderAmt);
+    out.writeString(this.backNotifyUrl);
+    out.writeString(this.subMchntCd);
   }
   
   public static final class PayUnifiedRespV2DataCreator
     implements Creator<PayUnifiedRespV2Data>
   {
-    public final PayUnifiedRespV2Data createFromParcel(Parcel paramParcel)
+    public final PayUnifiedRespV2Data createFromParcel(Parcel parcel)
     {
-      Intrinsics.checkNotNullParameter(paramParcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Arguments are read in writeToParcel order, which is also the parameter order of the
       // 22-argument constructor. A null written with writeString reads back as null, so no default
       // is applied here, not even "" for appId.
-      return new PayUnifiedRespV2Data(paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString());
+      return new PayUnifiedRespV2Data(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
     }
     
     /**
      * Elements of the returned array start out null.
      */
-    public final PayUnifiedRespV2Data[] newArray(int paramInt)
+    public final PayUnifiedRespV2Data[] newArray(int size)
     {
-      return new PayUnifiedRespV2Data[paramInt];
+      return new PayUnifiedRespV2Data[size];
     }
   }
 }

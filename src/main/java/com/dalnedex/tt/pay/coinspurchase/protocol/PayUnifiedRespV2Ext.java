@@ -78,26 +78,26 @@ public final class PayUnifiedRespV2Ext
     return "PayUnifiedRespV2Ext(successMessage=" + this.successMessage + ", canContinueCall=" + this.canContinueCall + ")";
   }
   
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel out, int flags)
   {
-    Intrinsics.checkNotNullParameter(paramParcel, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // Written as string then int. createFromParcel must read them back in this same order.
-    paramParcel.writeString(this.successMessage);
-    paramParcel.writeInt(this.canContinueCall);
+    out.writeString(this.successMessage);
+    out.writeInt(this.canContinueCall);
   }
   
   public static final class PayUnifiedRespV2ExtCreator
     implements Creator<PayUnifiedRespV2Ext>
   {
-    public final PayUnifiedRespV2Ext createFromParcel(Parcel paramParcel)
+    public final PayUnifiedRespV2Ext createFromParcel(Parcel parcel)
     {
-      Intrinsics.checkNotNullParameter(paramParcel, "parcel");
-      return new PayUnifiedRespV2Ext(paramParcel.readString(), paramParcel.readInt());
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
+      return new PayUnifiedRespV2Ext(parcel.readString(), parcel.readInt());
     }
     
-    public final PayUnifiedRespV2Ext[] newArray(int paramInt)
+    public final PayUnifiedRespV2Ext[] newArray(int size)
     {
-      return new PayUnifiedRespV2Ext[paramInt];
+      return new PayUnifiedRespV2Ext[size];
     }
   }
 }
