@@ -101,8 +101,8 @@ public final class PointsDiamondGoods implements Parcelable {
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods) {
-                com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods goods = (com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods) other;
+            if (other instanceof PointsDiamondGoods) {
+                PointsDiamondGoods goods = (PointsDiamondGoods) other;
                 if (this.diamondGoodsId != goods.diamondGoodsId) {
                     return false;
                 }
@@ -148,16 +148,16 @@ public final class PointsDiamondGoods implements Parcelable {
         out.writeString(coverImg);
     }
 
-    public static final class PointsDiamondGoodsCreator implements Parcelable.Creator<com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods> {
-        public final com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods createFromParcel(Parcel parcel) {
+    public static final class PointsDiamondGoodsCreator implements Parcelable.Creator<PointsDiamondGoods> {
+        public final PointsDiamondGoods createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, which keeps these reads in writeToParcel
             // order.
-            return new com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods(parcel.readLong(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
+            return new PointsDiamondGoods(parcel.readLong(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
         }
 
-        public final com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods[] newArray(int size) {
-            return new com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods[size];
+        public final PointsDiamondGoods[] newArray(int size) {
+            return new PointsDiamondGoods[size];
         }
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +59,7 @@ public final class PointsGoods implements Parcelable {
                 (defaultsMask & 4) != 0 ? 0 : points,
                 (defaultsMask & 8) != 0 ? "" : icon,
                 (defaultsMask & 16) != 0 ? "" : tag,
-                (defaultsMask & 32) != 0 ? kotlin.collections.CollectionsKt.emptyList() : channelList);
+                (defaultsMask & 32) != 0 ? CollectionsKt.emptyList() : channelList);
     }
 
     public PointsGoods() {
@@ -115,8 +116,8 @@ public final class PointsGoods implements Parcelable {
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoods) {
-                com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoods goods = (com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoods) other;
+            if (other instanceof PointsGoods) {
+                PointsGoods goods = (PointsGoods) other;
                 if (!Intrinsics.areEqual(this.goodsId, goods.goodsId)) {
                     return false;
                 }

@@ -75,8 +75,8 @@ public final class PointsGoodsChannel implements Parcelable {
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoodsChannel) {
-                com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoodsChannel goodsChannel = (com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoodsChannel) other;
+            if (other instanceof PointsGoodsChannel) {
+                PointsGoodsChannel goodsChannel = (PointsGoodsChannel) other;
                 if (!Intrinsics.areEqual(this.tag, goodsChannel.tag)) {
                     return false;
                 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,8 +38,8 @@ public final class PointsGoodsResp implements Parcelable {
     // Each bit set in defaultsMask replaces the matching argument with its default value
     public PointsGoodsResp(List goodsList, List channelList, int defaultsMask, DefaultConstructorMarker marker) {
         // marker is never read. Bit 1 replaces goodsList and bit 2 replaces channelList.
-        this((defaultsMask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : goodsList,
-                (defaultsMask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : channelList);
+        this((defaultsMask & 1) != 0 ? CollectionsKt.emptyList() : goodsList,
+                (defaultsMask & 2) != 0 ? CollectionsKt.emptyList() : channelList);
     }
 
     public PointsGoodsResp() {
@@ -62,8 +63,8 @@ public final class PointsGoodsResp implements Parcelable {
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoodsResp) {
-                com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoodsResp resp = (com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoodsResp) other;
+            if (other instanceof PointsGoodsResp) {
+                PointsGoodsResp resp = (PointsGoodsResp) other;
                 if (!Intrinsics.areEqual(this.goodsList, resp.goodsList)) {
                     return false;
                 }

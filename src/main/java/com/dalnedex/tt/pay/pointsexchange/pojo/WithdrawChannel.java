@@ -16,7 +16,7 @@ public final class WithdrawChannel implements Parcelable {
     /**
      * Companion has no members, and its constructor taking DefaultConstructorMarker ignores its argument.
      */
-    public static final com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel.Companion COMPANION = new com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel.Companion(null);
+    public static final WithdrawChannel.Companion COMPANION = new WithdrawChannel.Companion(null);
     public static final Parcelable.Creator<WithdrawChannel> CREATOR = new WithdrawChannelCreator();
     @SerializedName(value = "channel")
     public final String channel;
@@ -53,8 +53,8 @@ public final class WithdrawChannel implements Parcelable {
 
     public boolean equals(Object other)  {
         if (this != other) {
-            if (other instanceof com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel) {
-                com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel withdrawChannel = (com.dalnedex.tt.pay.pointsexchange.pojo.WithdrawChannel)other;
+            if (other instanceof WithdrawChannel) {
+                WithdrawChannel withdrawChannel = (WithdrawChannel)other;
                 if (!Intrinsics.areEqual(this.channel, withdrawChannel.channel)) {
                     return false;
                 }
