@@ -100,10 +100,10 @@ public final class PointsGoods implements Parcelable {
         // Same field order as equals. Only tag is null-guarded; goodsId, icon and channelList are
         // dereferenced directly.
         int result = this.goodsId.hashCode();
-        int partial = result * 31 + this.fee;
-        result = partial * 31 + this.points;
+        result = result * 31 + this.fee;
+        result = result * 31 + this.points;
         result = result * 31 + this.icon.hashCode();
-        partial = 0;
+        int partial = 0;
         String tagValue = this.tag;
         if (tagValue != null) {
             partial = tagValue.hashCode();
