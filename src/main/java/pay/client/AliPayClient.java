@@ -77,7 +77,7 @@ public final class AliPayClient {
         }
     }
 
-    public final void pay(final Activity act, final PayUnifiedRespV2 unifiedResp, CoinGoods _goods, final Function1<? super PayResult, Unit> callback) {
+    public final void pay(final Activity act, final PayUnifiedRespV2 unifiedResp, CoinGoods goods, final Function1<? super PayResult, Unit> callback) {
         // callback is invoked inside this executor task, not on the thread that called pay.
         YFTaskExecutor.Companion.getInstance().execute(() -> {
             handlePayResult(act, unifiedResp, callback);
