@@ -149,14 +149,14 @@ public class OverlayPermissionUtils {
      * Delegates to QikuPermissionHelper; requestOverlayPermission uses it for Qiku ROMs below API
      * 23.
      */
-    public static void openPermissionFallback(Context context) {
+    public static void openQikuOverlaySettings(Context context) {
         QikuPermissionHelper.applyPermission(context);
     }
 
     /**
      * Delegates to SmartisanPermissionHelper; requestOverlayPermission uses it for Smartisan ROMs.
      */
-    public static void openQikuOverlaySettings(Context context) {
+    public static void openSmartisanOverlaySettings(Context context) {
         SmartisanPermissionHelper.applyPermission(context);
     }
 
@@ -174,16 +174,16 @@ public class OverlayPermissionUtils {
                 } else if (RomTypeDetector.isMiuiRom()) {
                     OverlayPermissionUtils.openMiuiOverlaySettings(context);
                 } else if (RomTypeDetector.isQikuRom()) {
-                    OverlayPermissionUtils.openPermissionFallback(context);
+                    OverlayPermissionUtils.openQikuOverlaySettings(context);
                 } else if (RomTypeDetector.isFlymeRom()) {
                     OverlayPermissionUtils.openFlymeOverlaySettings(context);
                 } else if (RomTypeDetector.isSmartisanRom()) {
-                    OverlayPermissionUtils.openQikuOverlaySettings(context);
+                    OverlayPermissionUtils.openSmartisanOverlaySettings(context);
                 }
             } else if (RomTypeDetector.isEmuiRom()) {
                 OverlayPermissionUtils.openEmuiOverlaySettings(context);
             } else if (RomTypeDetector.isSmartisanRom()) {
-                OverlayPermissionUtils.openQikuOverlaySettings(context);
+                OverlayPermissionUtils.openSmartisanOverlaySettings(context);
             } else {
                 OverlayPermissionUtils.requestOverlayPermissionApi23(context);
             }
