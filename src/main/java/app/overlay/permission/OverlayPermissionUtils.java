@@ -131,8 +131,8 @@ public class OverlayPermissionUtils {
             // settings screen, is logged and swallowed.
             Field field = Settings.class.getDeclaredField("ACTION_MANAGE_OVERLAY_PERMISSION");
             Intent intent = new Intent(field.get(null).toString());
-            // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, required when context is not an Activity.
-            intent.setFlags(0x10000000);
+            // FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The package URI opens the entry for this app rather than the full list.
             intent.setData(Uri.parse("package:" + context.getPackageName()));
             context.startActivity(intent);
