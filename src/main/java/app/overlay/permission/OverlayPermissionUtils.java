@@ -22,21 +22,21 @@ import rom.SmartisanPermissionHelper;
 public class OverlayPermissionUtils {
     /**
      * Returns true below API 23, where there is no runtime overlay permission. It also returns
-     * true when the reflective call fails, since bl keeps its TRUE default.
+     * true when the reflective call fails, since granted keeps its TRUE default.
      */
     public static boolean canDrawOverlaysReflective(Context context) {
-        Boolean bl = Boolean.TRUE;
+        Boolean granted = Boolean.TRUE;
         if (Build.VERSION.SDK_INT >= 23) {
             try {
                 Method method = Settings.class.getDeclaredMethod("canDrawOverlays", Context.class);
                 method.setAccessible(true);
-                bl = (Boolean)method.invoke(null, context);
+                granted = (Boolean)method.invoke(null, context);
             } catch (Exception exception) {
                 Log.e("", Log.getStackTraceString(exception));
                 exception.printStackTrace();
             }
         }
-        return bl;
+        return granted;
     }
 
     public static boolean checkColorOsOverlayPermission(Context context) {
