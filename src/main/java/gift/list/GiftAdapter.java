@@ -48,8 +48,7 @@ public final class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftView
 
     @Override
     public CharSequence b(int position) {
-        String title = tabTitles[position];
-        return title;
+        return tabTitles[position];
     }
 
     public final List<GiftData> getGifts() {
@@ -108,9 +107,7 @@ public final class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftView
             giftId = -1L;
         }
         if (giftId <= 0) {
-            UserManager manager = UserManager.INSTANCE;
-            final long userId = manager.getCurrentUserId();
-            giftId = userId;
+            giftId = UserManager.INSTANCE.getCurrentUserId();
         } else {
             // A positive preset id is used once, then cleared together with defaultTab.
             this.selectedGiftId = null; // reset
@@ -149,8 +146,7 @@ public final class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftView
             }
         } else {
             if (null != currentLayout) {
-                GiftListLayout giftListLayout = currentLayout;
-                giftListLayout.reset();
+                currentLayout.reset();
             }
         }
     }
