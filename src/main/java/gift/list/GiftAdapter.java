@@ -131,7 +131,7 @@ public final class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftView
                 item.updateSelect(true);
                 listener.setCurrGift(item);
                 // 每页显示 8 个礼物
-                selectedPageIndex = (index / 8);
+                selectedPageIndex = (index / GiftListLayout.PAGE_SIZE);
                 selected = true;
             } else {
                 item.updateSelect(false);
