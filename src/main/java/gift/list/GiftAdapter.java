@@ -120,9 +120,6 @@ public final class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftView
         int selectedPageIndex = 0;
         int index = 0;
         for (final GiftData item : gifts) {
-            if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
-            }
             final long id = item.getId();
             // Limited gifts are never selected. If several items match, each is passed to the
             // listener and the last one decides the page. With 8 gifts per page, index 17 lands on
