@@ -51,7 +51,7 @@ public final class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftView
         return tabTitles[position];
     }
 
-    public final List<GiftData> getGifts() {
+    public final List<GiftData> getBagGifts() {
         return giftResp.getBagGifts();
     }
 
