@@ -21,7 +21,7 @@ class CardRemindDialog(cxt: Context, private val type: Int, private val count: I
     YFVBBaseDialog(cxt, "CardRemindDialog") {
 
     companion object {
-        fun show2(context: Context, type: Int, count: Int) {
+        fun show(context: Context, type: Int, count: Int) {
             CardRemindDialog(context, type, count).show()
             // The flag is set after show(). dismissDialog clears it again.
             CardRemindStatus.setRemindShowing(true)

@@ -25,7 +25,7 @@ class CardRemindDialogTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     private fun show(type: Int, count: Int): CardRemindDialog {
-        CardRemindDialog.show2(activity, type, count)
+        CardRemindDialog.show(activity, type, count)
         return ShadowDialog.getLatestDialog() as CardRemindDialog
     }
 
