@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import request.HttpRequest
 import account.ServerClock
-import text.StringChecks as StrUtils
+import text.StringChecks
 import tracker.ActivityTracker
 import user.UserManager
 
@@ -92,7 +92,7 @@ object CheckCheatManager {
 
     private fun initBlockPkgList(context: Context) {
         ConfigLoader.load(forceUpdate = true) { data ->
-            if (data != null && StrUtils.isNotEmpty(data.scriptPackageList)) {
+            if (data != null && StringChecks.isNotEmpty(data.scriptPackageList)) {
                 // Entries are trimmed, so "a.b, c.d" becomes ["a.b", "c.d"].
                 blockPkgList = data.scriptPackageList.split(",").map { it.trim() }
             }
@@ -105,7 +105,7 @@ object CheckCheatManager {
 
     private fun loadReportList() {
         val reportListStr = DataStorage.getString(R.string.db_report_pkg_list)
-        mReportList = if (StrUtils.isNotEmpty(reportListStr)) {
+        mReportList = if (StringChecks.isNotEmpty(reportListStr)) {
             reportListStr.split(",").toMutableList()
         } else {
             mutableListOf()
