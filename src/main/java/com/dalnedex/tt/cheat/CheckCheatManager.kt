@@ -64,7 +64,6 @@ object CheckCheatManager {
         if (accessibilityServiceInfoList.isEmpty()) {
             return false
         }
-        val uid = ServerClock.currentUid().toString()
         val reportPkgList = mutableListOf<String>()
         var blocked = false
         for (info in accessibilityServiceInfoList) {
