@@ -57,9 +57,9 @@ internal class WhitelistLoader constructor(val listener: (WhiteListStatus) -> Un
 
                 // A missing body becomes an empty string. Gson returns null for that, which also
                 // yields OUT.
-                val response = body?.string() ?: ""
+                val json = body?.string() ?: ""
                 val isInWhiteListResponse = try {
-                    Gson().fromJson(response, IsInWhiteListResponse::class.java)
+                    Gson().fromJson(json, IsInWhiteListResponse::class.java)
                 } catch (ignore: Exception) {
                     null
                 }
