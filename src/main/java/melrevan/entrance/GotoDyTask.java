@@ -17,9 +17,9 @@ public final class GotoDyTask implements Runnable {
     public final MelreVanEntrancePresenter presenter;
     public final String source;
 
-    public GotoDyTask(MelreVanEntrancePresenter thiz, String str2) {
-        this.presenter = thiz;
-        this.source = str2;
+    public GotoDyTask(MelreVanEntrancePresenter presenter, String source) {
+        this.presenter = presenter;
+        this.source = source;
 
     }
 

@@ -17,9 +17,9 @@ public final class LaunchFailureListener implements DeepLinkRouter.DeepLinkCallb
     public final MelreVanEntrancePresenter presenter;
     public final EntranceEnums.StartScene request;
 
-    public LaunchFailureListener(MelreVanEntrancePresenter thiz, EntranceEnums.StartScene thz) {
-        this.presenter = thiz;
-        this.request = thz;
+    public LaunchFailureListener(MelreVanEntrancePresenter presenter, EntranceEnums.StartScene request) {
+        this.presenter = presenter;
+        this.request = request;
 
     }
 

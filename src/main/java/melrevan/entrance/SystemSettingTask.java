@@ -17,8 +17,8 @@ public final class SystemSettingTask implements Runnable {
 
     public final MelreVanEntrancePresenter presenter;
 
-    public SystemSettingTask(MelreVanEntrancePresenter thiz) {
-        this.presenter = thiz;
+    public SystemSettingTask(MelreVanEntrancePresenter presenter) {
+        this.presenter = presenter;
 
     }
     @Override
