@@ -112,7 +112,7 @@ public final class ActivityUtils {
     // Activity
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
-    public static final void safeStartActivity(Activity activity, Intent intent, Function0 Function0It, Function1 onError, Function0 finallyFunction0, int flags) {
+    public static final void safeStartActivity(Activity activity, Intent intent, Function0 onSuccess, Function1 onError, Function0 onFinally, int flags) {
         // onSuccess runs once the start returns; onError gets why the start was skipped or failed;
         // onFinally always runs.
         try {
@@ -120,8 +120,8 @@ public final class ActivityUtils {
                 WindowManager windowManager = activity.getWindowManager();
                 if (windowManager.getDefaultDisplay() != null) {
                     activity.startActivity(intent);
-                    if (Function0It != null) {
-                        Function0It.invoke();
+                    if (onSuccess != null) {
+                        onSuccess.invoke();
                     }
                     return;
                 }
@@ -136,8 +136,8 @@ public final class ActivityUtils {
         } catch (Throwable th) {
             throw th;
         } finally {
-            if (finallyFunction0 != null) {
-                finallyFunction0.invoke();
+            if (onFinally != null) {
+                onFinally.invoke();
             }
         }
     }
@@ -187,10 +187,10 @@ public final class ActivityUtils {
         }
     }
 
-    public static void safeStartActivityForResultDefaults(Activity oActivity, Intent oIntent, int ir, Function0 onSuccess1, Function1 onError1, Function0 onFinally1, int iDefaultsMask) {
-        // Only bit 8 of iDefaultsMask is read, and when it is set onError1 is dropped. onSuccess1
-        // and onFinally1 are always forwarded.
-        ActivityUtils.safeStartActivityForResult(oActivity, oIntent, ir, onSuccess1, (iDefaultsMask & 8) != 0 ? null : onError1, onFinally1);
+    public static void safeStartActivityForResultDefaults(Activity activity, Intent intent, int requestCode, Function0 onSuccess, Function1 onError, Function0 onFinally, int defaultsMask) {
+        // Only bit 8 of defaultsMask is read, and when it is set onError is dropped. onSuccess
+        // and onFinally are always forwarded.
+        ActivityUtils.safeStartActivityForResult(activity, intent, requestCode, onSuccess, (defaultsMask & 8) != 0 ? null : onError, onFinally);
     }
 
     /**
@@ -336,9 +336,9 @@ public final class ActivityUtils {
                 Field field = layoutParams
                         .getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
                 darkModeFlag = field.getInt(layoutParams);
-                Method extraFlagField = clazz.getMethod("setExtraFlags", int.class,
+                Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class,
                         int.class);
-                extraFlagField
+                setExtraFlags
                         .invoke(activity.getWindow(), isDarkMode ? darkModeFlag : 0, darkModeFlag);
             } else
                 return false;
