@@ -15,7 +15,6 @@ import com.ss.android.melrevan.utils.AnimationConfig;
 import com.ss.android.melrevan.utils.SystemInfo;
 import com.ss.android.melrevan.webview.JsCallback;
 
-import device.OaidHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +48,6 @@ public final class ActivityUtils {
             mergeJson(params, oaidJSONObject);
             try {
                 JSONObject oaidObject = params.optJSONObject("oaid");
-                String cachedOaid = OaidHolder.oaid;
                 String oaid = null;
                 // If "oaid" holds an object with a non-empty "id", that string replaces the
                 // object: {"oaid":{"id":"x"}} becomes {"oaid":"x"}. Otherwise the key keeps its

@@ -66,7 +66,6 @@ public final class SystemSettingTask implements Runnable {
             }
         } catch (Throwable th) {
             // the error is swallowed
-            String msg = "onSafeStartActivityFinally error: " + th.getStackTrace();
         }
 
     }

@@ -1,6 +1,0 @@
-package device
-
-object OaidHolder {
-    @JvmField
-    var oaid: String? = null
-}
