@@ -492,8 +492,7 @@ public final class ActivityUtils {
         // Any failure, a null str included, returns an empty array rather than null.
         ByteArrayOutputStream byteStream = new ByteArrayOutputStream(8 * 1024);
         try {
-            byte[] bArr = str.getBytes("UTF-8");
-            byteStream.write(bArr);
+            byteStream.write(str.getBytes("UTF-8"));
         } catch (Throwable thr) {
             //ignore
         }

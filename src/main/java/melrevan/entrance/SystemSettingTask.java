@@ -24,7 +24,6 @@ public final class SystemSettingTask implements Runnable {
     @Override
     public final void run() {
         try {
-            LockStatusHelper lockStatusHelper = LockStatusHelper.INSTANCE;
             MelreVanEntranceActivity context = presenter.view.getEntranceActivity();
             AppChecker.AppStatus appType = presenter.getAppStatus();
             // Ordinals 1 and 2 have their own packages, and 0 or any other value shares the
@@ -42,7 +41,7 @@ public final class SystemSettingTask implements Runnable {
             } else {
                 packageName = "com.ss.android.ugc.aweme";
             }
-            final Map<String, String> lockStatusMap = lockStatusHelper
+            final Map<String, String> lockStatusMap = LockStatusHelper.INSTANCE
                     .getLockStatusMap(context, packageName);
             // A null map skips tracking, and failReasonMap keeps its previous value.
             if (lockStatusMap != null) {
