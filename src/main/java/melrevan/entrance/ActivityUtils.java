@@ -131,8 +131,6 @@ public final class ActivityUtils {
             if (onError != null) {
                 onError.invoke(e.getMessage() == null ? "start activity failed" : e.getMessage());
             }
-        } catch (Throwable th) {
-            throw th;
         } finally {
             if (onFinally != null) {
                 onFinally.invoke();
