@@ -27,7 +27,7 @@ public final class SystemSettingTask implements Runnable {
             MelreVanEntranceActivity context = presenter.view.getEntranceActivity();
             AppChecker.AppStatus appType = presenter.getAppStatus();
             // Ordinals 1 and 2 have their own packages, and 0 or any other value shares the
-            // default. Reordering AppType changes this mapping.
+            // default. Reordering AppStatus changes this mapping.
             int ordinal = appType.ordinal();
             String packageName;
             if (ordinal != 0) {
