@@ -13,7 +13,7 @@ public interface EntranceHost {
     // 上下文
     MelreVanEntranceActivity getEntranceActivity();
     // 参数来源
-    Intent getIntent2();
+    Intent getEntranceIntent();
     // 退出
     void dismiss();
     boolean isDyInstalled();

@@ -45,7 +45,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
 
     override fun getEntranceActivity() = this
 
-    override fun getIntent2(): Intent? = intent
+    override fun getEntranceIntent(): Intent? = intent
 
     override fun isDyInstalled(): Boolean {
         // True only while the result dialog is showing; onBackPressed skips its tracking in that
@@ -123,7 +123,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
         // This time is written into the JSON as "start_time" and later bounds the back-press
         // window.
         presenter.startTime = System.currentTimeMillis()
-        val payInfo = presenter.view.getIntent2()?.getStringExtra("payInfo") ?: ""
+        val payInfo = presenter.view.getEntranceIntent()?.getStringExtra("payInfo") ?: ""
         // Missing or malformed payInfo becomes an empty object, so routing still goes ahead.
         val data = try {
             JSONObject(payInfo)

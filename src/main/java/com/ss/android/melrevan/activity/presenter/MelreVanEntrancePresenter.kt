@@ -201,7 +201,7 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
             if (hostActivity != null) {
                 // The extra defaults to true, and a null intent also counts as true, since only an
                 // explicit false disables loading.
-                val showLoading = helper.viewRef?.get()?.getIntent2()?.getBooleanExtra("showLoading", true) != false
+                val showLoading = helper.viewRef?.get()?.getEntranceIntent()?.getBooleanExtra("showLoading", true) != false
                 if (showLoading) {
                     // The old countdown is cancelled before it is replaced, so only one loading
                     // timer ticks. Its interval is 500 ms.
