@@ -16,7 +16,7 @@ public interface EntranceHost {
     Intent getEntranceIntent();
     // 退出
     void dismiss();
-    boolean isDyInstalled();
+    boolean isResultShowing();
     void showResult(String result, String errCode, String errDesc, String orderId);
 
 }

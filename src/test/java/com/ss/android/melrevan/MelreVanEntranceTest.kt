@@ -528,10 +528,10 @@ class MelreVanEntranceTest {
         assertEquals("s", sub.text)
         val density = act.resources.displayMetrics.density
         assertEquals((32 * density).toInt(), dialog.findViewById<View>(R.id.dy_brand_loading_iv_logo).layoutParams.height)
-        assertTrue(act.isDyInstalled())
+        assertTrue(act.isResultShowing())
         act.dismiss()
         assertFalse(dialog.isShowing)
-        assertFalse(act.isDyInstalled())
+        assertFalse(act.isResultShowing())
     }
 
     companion object {

@@ -47,7 +47,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
 
     override fun getEntranceIntent(): Intent? = intent
 
-    override fun isDyInstalled(): Boolean {
+    override fun isResultShowing(): Boolean {
         // True only while the result dialog is showing; onBackPressed skips its tracking in that
         // case.
         return payDialog?.dialog?.isShowing == true
@@ -308,7 +308,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
         // super runs first, so only the tracking label depends on the checks below.
         super.onBackPressed()
         kotlin.runCatching {
-            if (!presenter.view.isDyInstalled()) {
+            if (!presenter.view.isResultShowing()) {
                 presenter
                     .trackMiddlePage(
                         if (presenter.model.getOrder()?.instance?.preventsBack == true) {
