@@ -17,6 +17,6 @@ public interface EntranceHost {
     // 退出
     void dismiss();
     boolean isResultShowing();
-    void showResult(String result, String errCode, String errDesc, String orderId);
+    void showResult(String msg, String secondMsg, String icon, String param);
 
 }
