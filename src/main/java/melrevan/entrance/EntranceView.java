@@ -17,7 +17,7 @@ public interface EntranceView {
     AppChecker.AppStatus getStatus();
     UserInfo getUserInfo();
     OrderInfo getOrder();
-    String getAppId();
+    String getPayInfo();
 
     String getConfig(String key);
     /**

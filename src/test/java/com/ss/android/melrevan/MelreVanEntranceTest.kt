@@ -253,7 +253,7 @@ class MelreVanEntranceTest {
         assertEquals(3000, h5.requestCode)
         assertEquals(MelreVanH5Activity::class.java.name, h5.intent.component!!.className)
         assertEquals("https://cashier.example/pay", h5.intent.getStringExtra("url"))
-        assertEquals(MelreVanH5Activity.encode(act.presenter.model.getAppId()), h5.intent.getStringExtra("payInfo"))
+        assertEquals(MelreVanH5Activity.encode(act.presenter.model.getPayInfo()), h5.intent.getStringExtra("payInfo"))
         assertEquals("try_continue_pay", h5.intent.getStringExtra("scene"))
         assertTrue(h5.intent.getBooleanExtra("show_toast", false))
         assertEquals("x", h5.intent.getStringExtra("sdk_ext"))

@@ -51,7 +51,7 @@ class MelreVanEntranceModel : EntranceView {
 
     override fun getOrder(): OrderInfo? = order
 
-    override fun getAppId(): String = gotoConfig?.payInfoJson ?: ""
+    override fun getPayInfo(): String = gotoConfig?.payInfoJson ?: ""
 
     override fun getConfig(key: String): String = gotoConfig?.payInfo?.optString(key) ?: ""
 

@@ -403,7 +403,7 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
             ActivityGuard.setCallbackEnabled(view.getEntranceActivity(), false)
             val rawUrl = ActivityUtils.getOrDefault(configResult?.url, "https://cashier.douyinpay.com/bytepay-cashdesk/h5-ssr/open-v0.html?hide_title_bar=1&disable_bounce=1&trans_status_bar=1")
             val activity = view.getEntranceActivity()
-            val payInfo = model.getAppId()
+            val payInfo = model.getPayInfo()
             val encodedUrl = MelreVanH5Activity.encode(payInfo)
             try {
                 // A payInfo that is not JSON leaves sdkExt empty.
@@ -457,7 +457,7 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
             failReason = merged
         }
         val activity = view.getEntranceActivity()
-        val payInfo = model.getAppId()
+        val payInfo = model.getPayInfo()
         // The toast shows only when no result arrived since the last launch.
         val showToast = !hasResult
         val extra = monitorReasonMap
@@ -558,7 +558,7 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
     }
 
     fun applyIntentExtras(intent: Intent) {
-        val appId = model.getAppId()
+        val appId = model.getPayInfo()
         val uriParam = "?payInfo=" + Uri.encode(appId)
         val channel = AppChecker.channelType
         var scheme: String?
