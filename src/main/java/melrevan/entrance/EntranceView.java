@@ -25,5 +25,5 @@ public interface EntranceView {
      * set it.
      */
     void launch(Context context, ConfigRequest request, boolean launchFix, Function1<? super Boolean, Unit> callback);
-    void goToDy(Context context, MelreVanEntranceModel.DyGotoConfig callback);
+    void goToDy(Context context, MelreVanEntranceModel.DyGotoConfig config);
 }
