@@ -9,14 +9,14 @@ class OrderInfo {
     var status: OrderStatus? = OrderStatus(false)
     var result: ConfigResult? = null
     var switchConfig: PayConfig.SwitchConfig? = null
-    var instance: PayConfig.BizConfig? = null
+    var bizConfig: PayConfig.BizConfig? = null
     var loginOptType: Int = 0
     var bizTag: String? = null
 
     fun fill(config: PayConfig) {
         result = ConfigResult(config.type ?: 1, config.url)
         switchConfig = config.switchConfig
-        instance = config.bizConfig
+        bizConfig = config.bizConfig
         loginOptType = config.loginOptType ?: 0
         bizTag = config.bizTag
         status = OrderStatus(true)

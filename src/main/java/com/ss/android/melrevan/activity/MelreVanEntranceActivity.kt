@@ -207,7 +207,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                 DyPayTracker.logEvent("out_wallet_cashier_pop_cancel", map)
 
                 // With no order, buttonShowStyle is treated as true.
-                val bizConfig = presenter.model.getOrder()?.instance?.buttonShowStyle ?: true
+                val bizConfig = presenter.model.getOrder()?.bizConfig?.buttonShowStyle ?: true
                 // This retries only if the payment app started and no payment is running; isPaying
                 // is set before restarting to block a second start.
                 if (!presenter.isPaying && presenter.hasResult == true && bizConfig) {
@@ -219,7 +219,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                     return
                 }
 
-                val useWebOnly = presenter.model.getOrder()?.instance?.useWebOnly
+                val useWebOnly = presenter.model.getOrder()?.bizConfig?.useWebOnly
                 // A missing useWebOnly counts as true.
                 if (useWebOnly == null || useWebOnly) {
                     presenter.trackMiddlePage("cancel_try_continue_pay")
@@ -311,7 +311,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
             if (!presenter.view.isResultShowing()) {
                 presenter
                     .trackMiddlePage(
-                        if (presenter.model.getOrder()?.instance?.preventsBack == true) {
+                        if (presenter.model.getOrder()?.bizConfig?.preventsBack == true) {
                             // With a 30000 ms default, a back press 12 s after startTime logs
                             // "disable_backpress"; after 30 s it logs "close".
                             val disableWhenClick =
