@@ -10,7 +10,7 @@ class FetchCallback(val pathCallback: (String) -> Unit, val url: String) : (Stri
     override fun invoke(path: String) {
         if (path.isNotEmpty()) {
             try {
-                val drawable = if (Build.VERSION.SDK_INT >= 28) {
+                val drawable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     ImageDecoder.decodeDrawable(ImageDecoder.createSource(File(path)))
                 } else {
                     Drawable.createFromPath(path)

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -232,7 +233,7 @@ public final class ActivityUtils {
         }
 
         // White in dark mode, black otherwise.
-        int endColor = isDarkMode ? 0xFFFFFFFF : 0xFF000000;
+        int endColor = isDarkMode ? Color.WHITE : Color.BLACK;
 
         int topPxColor;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -249,7 +250,7 @@ public final class ActivityUtils {
         } else {
             // From API 23 the bar color is 0 (fully transparent), and icon contrast is set through
             // the flags below.
-            topPxColor = 0;
+            topPxColor = Color.TRANSPARENT;
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
