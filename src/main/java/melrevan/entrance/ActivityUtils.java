@@ -314,19 +314,19 @@ public final class ActivityUtils {
             if (window == null)
                 return false;
             // Detect MIUI only once and cache the result
-            if (!SystemInfo.isFlagSet) {
+            if (!SystemInfo.isMiuiChecked) {
                 try {
                     Class<?> clz = Class.forName("miui.os.Build");
-                    SystemInfo.isFlagChecked = (clz.getName().length() > 0);
+                    SystemInfo.isMiui = (clz.getName().length() > 0);
                 } catch (Exception e) {
                 }
-                SystemInfo.isFlagSet = true;
+                SystemInfo.isMiuiChecked = true;
             }
 
 
             int darkModeFlag = 0;
             Class<?> clazz = window.getClass();
-            if (SystemInfo.isFlagChecked) {
+            if (SystemInfo.isMiui) {
                 // Any reflection failure here falls into the catch and the method returns false.
                 Class<?> layoutParams = Class
                         .forName("android.view.MiuiWindowManager$LayoutParams");

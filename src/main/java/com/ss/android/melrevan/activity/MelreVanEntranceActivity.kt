@@ -78,7 +78,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
         val onFinish2 = LoadCachedBitmapTask(dialog, icon)
         // The animated image is tried only on API 28+ with a non-empty param; otherwise the static
         // icon task runs directly.
-        if (Build.VERSION.SDK_INT >= 28 && !param.isNullOrEmpty()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !param.isNullOrEmpty()) {
             val task =
                 AnimatedDrawableCallback(dialog, onFinish2)
             val loadImageTask = ImageLoadTask(Ref.ObjectRef<Drawable?>().apply { element = null }, param, task)

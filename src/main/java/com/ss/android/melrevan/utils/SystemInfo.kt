@@ -69,8 +69,8 @@ object SystemInfo {
 		}
 	}
 	
-	@JvmField var isFlagChecked = false
-	@JvmField var isFlagSet = false
+	@JvmField var isMiui = false
+	@JvmField var isMiuiChecked = false
 	fun isFlyme(): Boolean {
 		val displayId = Build.DISPLAY
 		// The display check is case-sensitive. Build.USER must equal "flyme" exactly.

@@ -558,8 +558,8 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
     }
 
     fun applyIntentExtras(intent: Intent) {
-        val appId = model.getPayInfo()
-        val uriParam = "?payInfo=" + Uri.encode(appId)
+        val payInfo = model.getPayInfo()
+        val uriParam = "?payInfo=" + Uri.encode(payInfo)
         val channel = AppChecker.channelType
         var scheme: String?
         scheme = if (channel == null) "melrevan://aweme" else when (channel) {
