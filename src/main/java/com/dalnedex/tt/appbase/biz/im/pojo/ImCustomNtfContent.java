@@ -55,8 +55,8 @@ public final class ImCustomNtfContent implements Parcelable {
     @SerializedName("highlightEnd")
     public final int highlightEnd;
     /**
-     * Unlike the other plain strings, this one defaults to null and is not passed to i_2.f, so
-     * readers must allow for null.
+     * Unlike the other plain strings, this one defaults to null and is not passed to
+     * Intrinsics.checkNotNullParameter, so readers must allow for null.
      */
     @SerializedName("highlightColor")
     public final String highlightColor;
@@ -439,7 +439,7 @@ public final class ImCustomNtfContent implements Parcelable {
 
     /**
      * Fields are checked in the same order as in hashCode, and the first difference returns false.
-     * int, long and boolean fields use !=, and the rest go through i_2.a.
+     * int, long and boolean fields use !=, and the rest go through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object other) {
@@ -529,9 +529,10 @@ public final class ImCustomNtfContent implements Parcelable {
 
 
     /**
-     * The arguments passed to i_2.f here are the ones the defaults constructor fills with "" or an
-     * empty list. highlightColor, ntfJson, icon, the task fields and every nested object are not
-     * passed to it and may be null; hashCode and writeToParcel handle that null case.
+     * The arguments passed to Intrinsics.checkNotNullParameter here are the ones the defaults
+     * constructor fills with "" or an empty list. highlightColor, ntfJson, icon, the task fields
+     * and every nested object are not passed to it and may be null; hashCode and writeToParcel
+     * handle that null case.
      */
     public ImCustomNtfContent(int type, float coin, float intimacy, String intimacyLevel, String fromUserId, String toUserId, String title, String message, int source, int highlightStart, int highlightEnd, String highlightColor, String jumpUrl, List<ImMsgPointStatus> msgPointStatusList, String contactContent, boolean contactContentHighlight, IMMsgCallPair imMsgCallPair, long time, String expense, int sound, int notify, GetLogReq logReq, GetLogResp logResp, ImMsgStatus imMsgStatus, CallMonitor callMonitor, AppRedPointEvent redPointEvent, AppPush appCommonPush, AppDialog appDialog, IMNtfMatchmakingCollingNotice matchmakingCollingNotice, IMFreeCallInfo freeInviteCallInfo, String ntfJson, String icon, String taskReward, Double taskRewardNum, String taskType, String task, Integer taskRewardType) {
         Intrinsics.checkNotNullParameter(intimacyLevel, "intimacyLevel");

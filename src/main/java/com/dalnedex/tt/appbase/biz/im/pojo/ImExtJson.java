@@ -52,7 +52,7 @@ public final class ImExtJson implements android.os.Parcelable {
         public final ImExtJson fromJson(String json) {
             Intrinsics.checkNotNullParameter(json, "json");
             // A null json fails the check before any parsing. The parsing itself is left to
-            // JsonUtils.
+            // JsonHelper.
             return JsonHelper.INSTANCE.fromJson(json, ImExtJson.class);
         }
 

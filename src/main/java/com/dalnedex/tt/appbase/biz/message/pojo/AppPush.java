@@ -8,7 +8,8 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Push payload parsed from JSON. The constructor passes every argument except button to i_2.f.
+ * Push payload parsed from JSON. The constructor passes every argument except button to
+ * Intrinsics.checkNotNullParameter.
  */
 public final class AppPush implements Parcelable {
 

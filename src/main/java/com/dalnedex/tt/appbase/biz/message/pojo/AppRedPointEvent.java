@@ -77,7 +77,8 @@ public final class AppRedPointEvent implements Parcelable {
     }
 
     /**
-     * Has no members. The f_2 overload only forwards to the no-arg constructor.
+     * Has no members. The DefaultConstructorMarker overload only forwards to the no-arg
+     * constructor.
      */
     public static final class Companion {
         public Companion() {

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One entry in the moment notification feed. comment, user and moment may be null. tips and time
- * go through i_2.f in the constructor; the other references do not.
+ * One entry in the moment notification feed. comment, user and moment may be null. tips and time go
+ * through Intrinsics.checkNotNullParameter in the constructor; the other references do not.
  */
 public final class MomentNotification implements Parcelable {
 

@@ -31,8 +31,8 @@ public final class AccostConfig implements Parcelable {
 
 
     /**
-     * title goes through Intrinsics.f before any field is set. The three ints take any value,
-     * including zero and negatives.
+     * title goes through Intrinsics.checkNotNullParameter before any field is set. The three ints
+     * take any value, including zero and negatives.
      */
     public AccostConfig(int type, int num, int total, String title) {
         Intrinsics.checkNotNullParameter(title, "title");

@@ -34,7 +34,8 @@ public final class GetInviteEarningDetailResp implements Parcelable {
     public final String refreshFrequencyTips;
 
     /**
-     * Every argument goes through Intrinsics.f under its own name before any field is assigned.
+     * Every argument goes through Intrinsics.checkNotNullParameter under its own name before any
+     * field is assigned.
      */
     public GetInviteEarningDetailResp(String totalEarning,
                                       String headcountEarning, String rechargeEarning,

@@ -41,8 +41,8 @@ public final class GetInviteProfileResp implements Parcelable {
 
 
     /**
-     * All seven strings go through Intrinsics.f, while totalInvitedNum is an int and takes any
-     * value.
+     * All seven strings go through Intrinsics.checkNotNullParameter, while totalInvitedNum is an
+     * int and takes any value.
      */
     public GetInviteProfileResp(String inviteCode, int totalInvitedNum, String invitedNumOfToday, String earningOfToday,
                                 String totalEarning, String inviteTips, String totalInvitedNumLabel,

@@ -8,8 +8,9 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable share payload. thumbImage is the only server field not passed to i_2.f, and hashCode
- * maps its null to 0. localPath is client-side state.
+ * Parcelable share payload. thumbImage is the only server field not passed to
+ * Intrinsics.checkNotNullParameter, and hashCode maps its null to 0. localPath is client-side
+ * state.
  */
 public final class InviteShareData implements Parcelable {
 

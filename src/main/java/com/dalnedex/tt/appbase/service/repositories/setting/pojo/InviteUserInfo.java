@@ -8,8 +8,9 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable row in the invite list. nickname is the only reference field not passed to i_2.f, and
- * hashCode treats its null as 0. age takes part in equals and hashCode but has no getter.
+ * Parcelable row in the invite list. nickname is the only reference field not passed to
+ * Intrinsics.checkNotNullParameter, and hashCode treats its null as 0. age takes part in equals and
+ * hashCode but has no getter.
  */
 public final class InviteUserInfo implements Parcelable {
 

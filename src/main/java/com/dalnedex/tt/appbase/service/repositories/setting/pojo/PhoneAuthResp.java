@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable result of phone binding. rewardDetail is not passed to i_2.f, and hashCode treats its
- * null as 0.
+ * Parcelable result of phone binding. rewardDetail is not passed to
+ * Intrinsics.checkNotNullParameter, and hashCode treats its null as 0.
  */
 public final class PhoneAuthResp implements Parcelable {
 
