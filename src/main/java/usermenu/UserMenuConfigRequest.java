@@ -18,6 +18,6 @@ import java.util.List;
 public final class UserMenuConfigRequest extends BaseHttpRequest<List<UserCenterConfigItem>> {
     @Override
     public Call<HttpResponse<List<UserCenterConfigItem>>> createCall() {
-        return ((UserApi) getService(UserApi.class)).getUserMenuConfig();
+        return getService(UserApi.class).getUserMenuConfig();
     }
 }

@@ -32,7 +32,7 @@ public final class CheckCanSayHiResp {
     }
 
     public CheckCanSayHiResp() {
-        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 
     public boolean equals(Object other) {

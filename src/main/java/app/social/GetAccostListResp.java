@@ -30,7 +30,7 @@ public final class GetAccostListResp {
     }
 
     public GetAccostListResp() {
-        this((List) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 
     public boolean equals(Object other) {

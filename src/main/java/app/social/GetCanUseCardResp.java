@@ -33,7 +33,7 @@ public final class GetCanUseCardResp {
     }
 
     public GetCanUseCardResp() {
-        this(false, 0, 0, 7, (DefaultConstructorMarker) null);
+        this(false, 0, 0, 7, null);
     }
 
     public boolean equals(Object other) {

@@ -51,7 +51,7 @@ public final class GetUserIntimacyResp {
     }
 
     public GetUserIntimacyResp() {
-        this((List) null, (IntimacyLevel) null, (List) null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 
     public boolean equals(Object other) {

@@ -65,7 +65,7 @@ public final class IntimacyLevelConfig {
     }
 
     public IntimacyLevelConfig() {
-        this(0, (String) null, (String) null, 0, 0, 31, (DefaultConstructorMarker) null);
+        this(0, null, null, 0, 0, 31, null);
     }
 
     public boolean equals(Object other) {

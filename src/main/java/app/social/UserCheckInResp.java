@@ -32,7 +32,7 @@ public final class UserCheckInResp {
     }
 
     public UserCheckInResp() {
-        this((List) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 
     public boolean equals(Object other) {

@@ -25,7 +25,7 @@ public final class UserExtraCashInfo {
     }
 
     public UserExtraCashInfo() {
-        this(0, 1, (DefaultConstructorMarker) null);
+        this(0, 1, null);
     }
 
     public boolean equals(Object other) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ImCustomNtfContent implements Parcelable {
 
-    public static final Companion companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion companion = new Companion(null);
     /**
      * Android looks up the creator through a public static field named CREATOR, so renaming this
      * field breaks unparceling.
@@ -168,7 +168,7 @@ public final class ImCustomNtfContent implements Parcelable {
             // This flag was written by writeToParcel, so the creator runs only when an object was
             // actually written after it.
             if (parcel.readInt() != 0) {
-                imMsgCallPair = (IMMsgCallPair)IMMsgCallPair.CREATOR.createFromParcel(parcel);
+                imMsgCallPair = IMMsgCallPair.CREATOR.createFromParcel(parcel);
             }
 
             // time is a long and takes eight bytes in the parcel, so it must stay between the same
@@ -179,47 +179,47 @@ public final class ImCustomNtfContent implements Parcelable {
             int notify = parcel.readInt();
             GetLogReq logReq = null;
             if (parcel.readInt() != 0) {
-                logReq = (GetLogReq)GetLogReq.CREATOR.createFromParcel(parcel);
+                logReq = GetLogReq.CREATOR.createFromParcel(parcel);
             }
 
             GetLogResp logResp = null;
             if (parcel.readInt() != 0) {
-                logResp = (GetLogResp)GetLogResp.CREATOR.createFromParcel(parcel);
+                logResp = GetLogResp.CREATOR.createFromParcel(parcel);
             }
 
             ImMsgStatus imMsgStatus = null;
             if (parcel.readInt() != 0) {
-                imMsgStatus = (ImMsgStatus)ImMsgStatus.CREATOR.createFromParcel(parcel);
+                imMsgStatus = ImMsgStatus.CREATOR.createFromParcel(parcel);
             }
 
             CallMonitor callMonitor = null;
             if (parcel.readInt() != 0) {
-                callMonitor = (CallMonitor)CallMonitor.CREATOR.createFromParcel(parcel);
+                callMonitor = CallMonitor.CREATOR.createFromParcel(parcel);
             }
 
             AppRedPointEvent redPointEvent = null;
             if (parcel.readInt() != 0) {
-                redPointEvent = (AppRedPointEvent)AppRedPointEvent.CREATOR.createFromParcel(parcel);
+                redPointEvent = AppRedPointEvent.CREATOR.createFromParcel(parcel);
             }
 
             AppPush appCommonPush = null;
             if (parcel.readInt() != 0) {
-                appCommonPush = (AppPush)AppPush.CREATOR.createFromParcel(parcel);
+                appCommonPush = AppPush.CREATOR.createFromParcel(parcel);
             }
 
             AppDialog appDialog = null;
             if (parcel.readInt() != 0) {
-                appDialog = (AppDialog)AppDialog.CREATOR.createFromParcel(parcel);
+                appDialog = AppDialog.CREATOR.createFromParcel(parcel);
             }
 
             IMNtfMatchmakingCollingNotice matchmakingCollingNotice = null;
             if (parcel.readInt() != 0) {
-                matchmakingCollingNotice = (IMNtfMatchmakingCollingNotice)IMNtfMatchmakingCollingNotice.CREATOR.createFromParcel(parcel);
+                matchmakingCollingNotice = IMNtfMatchmakingCollingNotice.CREATOR.createFromParcel(parcel);
             }
 
             IMFreeCallInfo freeInviteCallInfo = null;
             if (parcel.readInt() != 0) {
-                freeInviteCallInfo = (IMFreeCallInfo)IMFreeCallInfo.CREATOR.createFromParcel(parcel);
+                freeInviteCallInfo = IMFreeCallInfo.CREATOR.createFromParcel(parcel);
             }
 
             // Arguments are evaluated left to right, so the remaining reads keep the parcel order.
@@ -604,12 +604,12 @@ public final class ImCustomNtfContent implements Parcelable {
         // replaced by its default and the nulls passed are never used. The result has "" for the
         // required strings, a fresh empty list, sound and notify of 1, and null for every other
         // reference field.
-        this(0, 0.0F, 0.0F, (String) null, (String) null, (String) null,
-                (String) null, (String) null, 0, 0, 0, (String) null,
-                (String) null, (List) null, (String) null, false, (IMMsgCallPair) null,
-                0L, (String) null, 0, 0, (GetLogReq) null,
-                (GetLogResp) null, (ImMsgStatus) null, (CallMonitor) null,
-                (AppRedPointEvent)null,  (AppPush)null,(AppDialog) null,(IMNtfMatchmakingCollingNotice)null, (IMFreeCallInfo)null, null, null, null,null, null, null, null, -1, 31, (DefaultConstructorMarker)null);
+        this(0, 0.0F, 0.0F, null, null, null,
+                null, null, 0, 0, 0, null,
+                null, null, null, false, null,
+                0L, null, 0, 0, null,
+                null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, -1, 31, null);
     }
 
     public final int getType() {
