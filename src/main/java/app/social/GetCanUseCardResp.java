@@ -48,12 +48,8 @@ public final class GetCanUseCardResp {
     }
 
     public int hashCode() {
-        boolean z = this.canUse;
-        if (z) {
-            z = true;
-        }
         // canUse contributes 1 or 0. For example, true, 2, 5 gives ((1*31)+2)*31+5 = 1028.
-        int result = z ? 1 : 0;
+        int result = this.canUse ? 1 : 0;
         return (((result * 31) + this.usedTimes) * 31) + this.useLimit;
     }
 

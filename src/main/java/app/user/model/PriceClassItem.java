@@ -48,12 +48,7 @@ public final class PriceClassItem {
         // id and text must be non-null. The flag adds 1 when true and 0 when false. Example: id
         // "", price 5, text "", true gives 4806.
         int n = ((this.id.hashCode() * 31 + this.price) * 31 + this.text.hashCode()) * 31;
-        boolean z = this.canSelect;
-        boolean bl = z;
-        if (z) {
-            bl = true;
-        }
-        return n + (bl ? 1 : 0);
+        return n + (this.canSelect ? 1 : 0);
     }
 
     public String toString() {

@@ -546,12 +546,11 @@ public final class DynamicConfigureData implements Parcelable {
     @Override
     public final DynamicConfigureData createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
-      DynamicConfigureData data;
       // Reads run left to right in argument order and must mirror writeToParcel exactly. The
       // fourth argument reads the presence flag and, only on nonzero, reads and boxes the value,
       // so one int is consumed for null and two otherwise. The 24 reads after it fill the
       // remaining parameters in declaration order.
-      data = new DynamicConfigureData(
+      return new DynamicConfigureData(
               parcel.readInt(),
               parcel.readInt(),
               parcel.readInt(),
@@ -579,7 +578,6 @@ public final class DynamicConfigureData implements Parcelable {
               parcel.readInt(),
               parcel.readString(),parcel.readInt(),
               parcel.readInt());
-      return data;
     }
 
     @Override

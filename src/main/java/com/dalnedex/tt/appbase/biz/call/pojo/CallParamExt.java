@@ -242,12 +242,11 @@ public final class CallParamExt implements Parcelable {
     @Override
     public final CallParamExt createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
-      CallParamExt callParamExt;
       // Java evaluates the arguments left to right, so the reads happen in exactly the order
       // writeToParcel wrote them. The ninth argument reads the presence flag and, only on nonzero,
       // hands the same parcel to CallWarnData.CREATOR. That call consumes the dialog's three
       // strings before the final boolean int is read.
-      callParamExt = new CallParamExt(
+      return new CallParamExt(
               parcel.readString(),
               parcel.readString(),
               parcel.readInt(),
@@ -258,7 +257,6 @@ public final class CallParamExt implements Parcelable {
               parcel.readString(),
               parcel.readInt() == 0 ? null : CallWarnData.CREATOR.createFromParcel(parcel),
               parcel.readInt() != 0);
-      return callParamExt;
     }
 
     @Override

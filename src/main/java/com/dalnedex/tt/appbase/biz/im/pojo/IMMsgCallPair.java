@@ -234,8 +234,7 @@ public final class IMMsgCallPair implements Parcelable {
         // compares them. All string fields are dereferenced, so they must be non-null. Only isFree
         // is null-checked, adding 0 when null.
         int hashCode = ((((((((((((((this.avatar.hashCode() * 31) + this.nickname.hashCode()) * 31) + this.age) * 31) + Long.hashCode(this.uid)) * 31) + this.online) * 31) + this.imId.hashCode()) * 31) + this.newRegister) * 31) + this.callType) * 31;
-        String btnMsg = this.btnMsg;
-        int result = (((((((((((((hashCode + btnMsg.hashCode()) * 31) + this.expense.hashCode()) * 31) + this.timeLimit) * 31) + this.windowStyle) * 31) + this.pairTitle.hashCode()) * 31) + this.startCallEnterFull) * 31) + this.pairType) * 31;
+        int result = (((((((((((((hashCode + this.btnMsg.hashCode()) * 31) + this.expense.hashCode()) * 31) + this.timeLimit) * 31) + this.windowStyle) * 31) + this.pairTitle.hashCode()) * 31) + this.startCallEnterFull) * 31) + this.pairType) * 31;
         Integer isFree = this.isFree;
         return result + (isFree == null ? 0 : isFree.hashCode());
     }

@@ -80,15 +80,10 @@ public final class MomentImageInfo implements Parcelable {
 
     @Override
     public int hashCode() {
-        int hash = (((((this.url.hashCode() * 31) + this.width) * 31) + this.height) * 31) + 0;
+        int hash = ((((this.url.hashCode() * 31) + this.width) * 31) + this.height) * 31;
         // The boolean adds 1 when true and 0 when false, so two images differing only in isAdd
         // hash one apart.
-        boolean z = this.isAdd;
-        int i = 1;
-        if (!z) {
-            i = z ? 1 : 0;
-        }
-        return hash + i;
+        return hash + (this.isAdd ? 1 : 0);
     }
 
     @Override
