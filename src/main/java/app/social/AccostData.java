@@ -23,10 +23,10 @@ public final class AccostData {
     }
 
     // Uses the default for each parameter whose bit is set in the mask.
-    public AccostData(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public AccostData(String content, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 set gives content "", so the no-arg constructor yields an empty greeting
         // rather than null.
-        this((i & 1) != 0 ? "" : str);
+        this((mask & 1) != 0 ? "" : content);
     }
 
     public AccostData() {

@@ -15,9 +15,9 @@ public final class CheckCanSayHiResp {
     @SerializedName("desc")
     public final String desc;
 
-    public CheckCanSayHiResp(String canSayHi2, String desc2) {
-        this.canSayHi = canSayHi2;
-        this.desc = desc2;
+    public CheckCanSayHiResp(String canSayHi, String desc) {
+        this.canSayHi = canSayHi;
+        this.desc = desc;
     }
 
     public final String getCanSayHi() {
@@ -25,10 +25,10 @@ public final class CheckCanSayHiResp {
     }
 
     // Uses the default for each parameter whose bit is set in the mask.
-    public CheckCanSayHiResp(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public CheckCanSayHiResp(String canSayHi, String desc, int mask, DefaultConstructorMarker marker) {
         // Mask bits 1 and 2 each default their field to null. The no-arg constructor passes 3,
         // which sets both bits, so both fields are null.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
+        this((mask & 1) != 0 ? null : canSayHi, (mask & 2) != 0 ? null : desc);
     }
 
     public CheckCanSayHiResp() {

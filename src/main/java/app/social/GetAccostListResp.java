@@ -11,11 +11,11 @@ public final class GetAccostListResp {
     @SerializedName("list")
     public final List<AccostData> accosts;
 
-    public GetAccostListResp(List<AccostData> accosts2) {
+    public GetAccostListResp(List<AccostData> accosts) {
         // A null list throws, and the message names the parameter "list", which is the JSON key
         // rather than the field name.
-        Intrinsics.checkNotNullParameter(accosts2, "list");
-        this.accosts = accosts2;
+        Intrinsics.checkNotNullParameter(accosts, "list");
+        this.accosts = accosts;
     }
 
     public final List<AccostData> getAccosts() {
@@ -23,10 +23,10 @@ public final class GetAccostListResp {
     }
 
     // Uses the default for each parameter whose bit is set in the mask.
-    public GetAccostListResp(List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public GetAccostListResp(List accosts, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 builds a new ArrayList on every call, so default instances never share one
         // mutable list.
-        this((i & 1) != 0 ? new ArrayList<>() : list);
+        this((mask & 1) != 0 ? new ArrayList<>() : accosts);
     }
 
     public GetAccostListResp() {

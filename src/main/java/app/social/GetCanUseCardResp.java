@@ -15,10 +15,10 @@ public final class GetCanUseCardResp {
     @SerializedName("useLimit")
     public final int useLimit;
 
-    public GetCanUseCardResp(boolean canUse2, int usedTimes2, int useLimit2) {
-        this.canUse = canUse2;
-        this.usedTimes = usedTimes2;
-        this.useLimit = useLimit2;
+    public GetCanUseCardResp(boolean canUse, int usedTimes, int useLimit) {
+        this.canUse = canUse;
+        this.usedTimes = usedTimes;
+        this.useLimit = useLimit;
     }
 
     public final boolean getCanUse() {
@@ -26,10 +26,10 @@ public final class GetCanUseCardResp {
     }
 
     // Uses the default for each parameter whose bit is set in the mask.
-    public GetCanUseCardResp(boolean z, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    public GetCanUseCardResp(boolean canUse, int usedTimes, int useLimit, int mask, DefaultConstructorMarker marker) {
         // Mask bits 1, 2 and 4 default canUse, usedTimes and useLimit to false, 0 and 0. The
         // no-arg constructor passes 7, setting all three bits.
-        this((i3 & 1) != 0 ? false : z, (i3 & 2) != 0 ? 0 : i, (i3 & 4) != 0 ? 0 : i2);
+        this((mask & 1) != 0 ? false : canUse, (mask & 2) != 0 ? 0 : usedTimes, (mask & 4) != 0 ? 0 : useLimit);
     }
 
     public GetCanUseCardResp() {

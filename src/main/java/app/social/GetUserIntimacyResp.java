@@ -20,14 +20,14 @@ public final class GetUserIntimacyResp {
     @SerializedName("intimacy_level")
     public IntimacyLevel intimacyLevel;
 
-    public GetUserIntimacyResp(List<UserIntimacyData> intimacyList2, IntimacyLevel intimacyLevel2, List<IntimacyLevelConfig> intimacyConfigList2) {
+    public GetUserIntimacyResp(List<UserIntimacyData> intimacyList, IntimacyLevel intimacyLevel, List<IntimacyLevelConfig> intimacyConfigList) {
         // Both lists are checked before any field is set, so a null list throws before
         // construction completes.
-        Intrinsics.checkNotNullParameter(intimacyList2, "intimacyList");
-        Intrinsics.checkNotNullParameter(intimacyConfigList2, "intimacyConfigList");
-        this.intimacyList = intimacyList2;
-        this.intimacyLevel = intimacyLevel2;
-        this.intimacyConfigList = intimacyConfigList2;
+        Intrinsics.checkNotNullParameter(intimacyList, "intimacyList");
+        Intrinsics.checkNotNullParameter(intimacyConfigList, "intimacyConfigList");
+        this.intimacyList = intimacyList;
+        this.intimacyLevel = intimacyLevel;
+        this.intimacyConfigList = intimacyConfigList;
     }
 
     public final List<IntimacyLevelConfig> getIntimacyConfigList() {
@@ -43,11 +43,11 @@ public final class GetUserIntimacyResp {
     }
 
     // Uses the default for each parameter whose bit is set in the mask.
-    public GetUserIntimacyResp(List list, IntimacyLevel intimacyLevel2, List list2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public GetUserIntimacyResp(List intimacyList, IntimacyLevel intimacyLevel, List intimacyConfigList, int mask, DefaultConstructorMarker marker) {
         // Mask bits: 1 gives a fresh empty intimacyList, 2 gives a null level, 4 gives a fresh
         // empty config list. The no-arg constructor passes 7, so it gets two separate empty lists
         // and no level.
-        this((i & 1) != 0 ? new ArrayList<>() : list, (i & 2) != 0 ? null : intimacyLevel2, (i & 4) != 0 ? new ArrayList<>() : list2);
+        this((mask & 1) != 0 ? new ArrayList<>() : intimacyList, (mask & 2) != 0 ? null : intimacyLevel, (mask & 4) != 0 ? new ArrayList<>() : intimacyConfigList);
     }
 
     public GetUserIntimacyResp() {

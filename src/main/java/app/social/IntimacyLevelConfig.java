@@ -21,14 +21,14 @@ public final class IntimacyLevelConfig {
     public final String title;
     public boolean unlocked;
 
-    public IntimacyLevelConfig(int level2, String desc2, String title2, int need2, int nextLevelGap2) {
-        Intrinsics.checkNotNullParameter(desc2, "desc");
-        Intrinsics.checkNotNullParameter(title2, "title");
-        this.level = level2;
-        this.desc = desc2;
-        this.title = title2;
-        this.need = need2;
-        this.nextLevelGap = nextLevelGap2;
+    public IntimacyLevelConfig(int level, String desc, String title, int need, int nextLevelGap) {
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.level = level;
+        this.desc = desc;
+        this.title = title;
+        this.need = need;
+        this.nextLevelGap = nextLevelGap;
     }
 
     public final String getDesc() {
@@ -53,15 +53,15 @@ public final class IntimacyLevelConfig {
         return this.level == 20;
     }
 
-    public final void setUnlocked(boolean z) {
-        this.unlocked = z;
+    public final void setUnlocked(boolean unlocked) {
+        this.unlocked = unlocked;
     }
 
     // Uses the default for each parameter whose bit is set in the mask.
-    public IntimacyLevelConfig(int i, String str, String str2, int i2, int i3, int i4, DefaultConstructorMarker defaultConstructorMarker) {
+    public IntimacyLevelConfig(int level, String desc, String title, int need, int nextLevelGap, int mask, DefaultConstructorMarker marker) {
         // Mask bits 1, 2, 4, 8 and 16 default level, desc, title, need and nextLevelGap to 0, "",
         // "", 0 and 0. The no-arg constructor passes 31, which sets all five bits.
-        this((i4 & 1) != 0 ? 0 : i, (i4 & 2) != 0 ? "" : str, (i4 & 4) != 0 ? "" : str2, (i4 & 8) != 0 ? 0 : i2, (i4 & 16) != 0 ? 0 : i3);
+        this((mask & 1) != 0 ? 0 : level, (mask & 2) != 0 ? "" : desc, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? 0 : need, (mask & 16) != 0 ? 0 : nextLevelGap);
     }
 
     public IntimacyLevelConfig() {

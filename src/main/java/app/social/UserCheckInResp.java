@@ -14,10 +14,10 @@ public final class UserCheckInResp {
     @SerializedName("reward")
     public final List<UserCheckInRewards> rewards;
 
-    public UserCheckInResp(List<UserCheckInRewards> rewards2) {
+    public UserCheckInResp(List<UserCheckInRewards> rewards) {
         // A null list throws, and the message names "reward", which is the JSON key.
-        Intrinsics.checkNotNullParameter(rewards2, "reward");
-        this.rewards = rewards2;
+        Intrinsics.checkNotNullParameter(rewards, "reward");
+        this.rewards = rewards;
     }
 
     public final List<UserCheckInRewards> getRewards() {
@@ -25,10 +25,10 @@ public final class UserCheckInResp {
     }
 
     // Uses the default for each parameter whose bit is set in the mask.
-    public UserCheckInResp(List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public UserCheckInResp(List rewards, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 uses Kotlin's read-only empty list, so a default instance's rewards cannot be
         // added to. This differs from the ArrayList default used by other responses.
-        this((i & 1) != 0 ? CollectionsKt.emptyList() : list);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : rewards);
     }
 
     public UserCheckInResp() {

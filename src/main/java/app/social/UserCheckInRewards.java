@@ -16,16 +16,16 @@ public final class UserCheckInRewards {
     @SerializedName("reward_type")
     public final int rewardType;
 
-    public UserCheckInRewards(String desc2, String num2, String icon2, int rewardType2) {
+    public UserCheckInRewards(String desc, String num, String icon, int rewardType) {
         // desc, num and icon are all checked in that order. The first null among them throws
         // before any field is assigned.
-        Intrinsics.checkNotNullParameter(desc2, "desc");
-        Intrinsics.checkNotNullParameter(num2, "num");
-        Intrinsics.checkNotNullParameter(icon2, "icon");
-        this.desc = desc2;
-        this.num = num2;
-        this.icon = icon2;
-        this.rewardType = rewardType2;
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(num, "num");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        this.desc = desc;
+        this.num = num;
+        this.icon = icon;
+        this.rewardType = rewardType;
     }
 
     public final String getDesc() {

@@ -10,8 +10,8 @@ public final class UserExtraCashInfo {
     @SerializedName("free_call_num")
     public final int freeCallNum;
 
-    public UserExtraCashInfo(int freeCallNum2) {
-        this.freeCallNum = freeCallNum2;
+    public UserExtraCashInfo(int freeCallNum) {
+        this.freeCallNum = freeCallNum;
     }
 
     public final int getFreeCallNum() {
@@ -19,9 +19,9 @@ public final class UserExtraCashInfo {
     }
 
     // Uses the default for each parameter whose bit is set in the mask.
-    public UserExtraCashInfo(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public UserExtraCashInfo(int freeCallNum, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 defaults freeCallNum to 0, which is what the no-arg constructor passes.
-        this((i2 & 1) != 0 ? 0 : i);
+        this((mask & 1) != 0 ? 0 : freeCallNum);
     }
 
     public UserExtraCashInfo() {

@@ -52,8 +52,8 @@ public final class UserUpdateResp {
      * This is the only setter, so newAvatar is the one field code outside Gson is meant to change
      * after parsing.
      */
-    public final void setNewAvatar(String str) {
-        this.newAvatar = str;
+    public final void setNewAvatar(String newAvatar) {
+        this.newAvatar = newAvatar;
     }
 
     public boolean equals(Object other) {
