@@ -34,9 +34,8 @@ public final class BreakingIceWord {
 
     public int hashCode() {
         int result = this.breakingWord == null ? 0 : this.breakingWord.hashCode();
-        String str = this.breakingIcon;
         // A null field adds 0, so an instance without a word or an icon still hashes.
-        return (result * 31) + (str == null ? 0 : str.hashCode());
+        return (result * 31) + (this.breakingIcon == null ? 0 : this.breakingIcon.hashCode());
     }
 
     public String toString() {

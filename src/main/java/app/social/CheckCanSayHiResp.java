@@ -47,12 +47,10 @@ public final class CheckCanSayHiResp {
     }
 
     public int hashCode() {
-        String str = this.canSayHi;
-        int result = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.desc;
+        int result = (this.canSayHi == null ? 0 : this.canSayHi.hashCode()) * 31;
         // Null fields add 0. The default instance therefore hashes to 0*31+0 = 0 and equals any
         // other instance with both fields null.
-        return result + (str2 != null ? str2.hashCode() : 0);
+        return result + (this.desc != null ? this.desc.hashCode() : 0);
     }
 
     public String toString() {

@@ -67,9 +67,8 @@ public final class GetUserIntimacyResp {
 
     public int hashCode() {
         int result = this.intimacyList.hashCode();
-        IntimacyLevel intimacyLevel2 = this.intimacyLevel;
         // A null level adds 0. The field order matches equals: list, level, config list.
-        return (((result * 31) + (intimacyLevel2 == null ? 0 : intimacyLevel2.hashCode())) * 31) + this.intimacyConfigList.hashCode();
+        return (((result * 31) + (this.intimacyLevel == null ? 0 : this.intimacyLevel.hashCode())) * 31) + this.intimacyConfigList.hashCode();
     }
 
     public String toString() {

@@ -90,8 +90,7 @@ public final class BagCard {
         // name, createTime and updateTime are hashed directly and must be non-null. Only tips may
         // be null here.
         int n = ((((((((Long.hashCode(this.id) * 31 + this.type) * 31 + this.num) * 31 + this.remainingNum) * 31 + this.name.hashCode()) * 31 + Long.hashCode(this.expireAt)) * 31 + this.sourceType) * 31 + this.createTime.hashCode()) * 31 + this.updateTime.hashCode()) * 31;
-        String string = this.tips;
-        return n + (string == null ? 0 : string.hashCode());
+        return n + (this.tips == null ? 0 : this.tips.hashCode());
     }
 
     public String toString() {

@@ -44,8 +44,7 @@ public final class FaceAuthResp {
     public int hashCode() {
         // url is dereferenced, so it must be non-null; a null errMsg adds 0.
         int n = this.url.hashCode() * 31;
-        String string = this.errMsg;
-        return n + (string == null ? 0 : string.hashCode());
+        return n + (this.errMsg == null ? 0 : this.errMsg.hashCode());
     }
 
     public String toString() {
