@@ -96,15 +96,15 @@ public final class MomentCommentListResp implements Parcelable {
         @Override
         public final MomentCommentListResp createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int readInt = parcel.readInt();
+            int count = parcel.readInt();
             // Capacity comes from the count written first.
-            ArrayList arrayList = new ArrayList(readInt);
-            for (int i = 0; i != readInt; i++) {
-                arrayList.add(MomentComment.CREATOR.createFromParcel(parcel));
+            ArrayList list = new ArrayList(count);
+            for (int i = 0; i != count; i++) {
+                list.add(MomentComment.CREATOR.createFromParcel(parcel));
             }
             // totalPage is read before total, matching the write order and the constructor's
             // parameter order.
-            return new MomentCommentListResp(arrayList, parcel.readInt(), parcel.readInt());
+            return new MomentCommentListResp(list, parcel.readInt(), parcel.readInt());
         }
 
         @Override

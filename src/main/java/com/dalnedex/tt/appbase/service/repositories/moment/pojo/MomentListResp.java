@@ -100,14 +100,14 @@ public final class MomentListResp implements Parcelable {
         @Override
         public final MomentListResp createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int readInt = parcel.readInt();
-            ArrayList arrayList = new ArrayList(readInt);
-            for (int i = 0; i != readInt; i++) {
-                arrayList.add(Moment.CREATOR.createFromParcel(parcel));
+            int count = parcel.readInt();
+            ArrayList list = new ArrayList(count);
+            for (int i = 0; i != count; i++) {
+                list.add(Moment.CREATOR.createFromParcel(parcel));
             }
             // Left-to-right argument evaluation reads totalPage before total, the order in which
             // they were written.
-            return new MomentListResp(arrayList, parcel.readInt(), parcel.readInt());
+            return new MomentListResp(list, parcel.readInt(), parcel.readInt());
         }
 
         @Override

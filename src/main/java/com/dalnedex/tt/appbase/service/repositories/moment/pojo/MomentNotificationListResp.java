@@ -96,14 +96,14 @@ public final class MomentNotificationListResp implements Parcelable {
         @Override
         public final MomentNotificationListResp createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int readInt = parcel.readInt();
-            ArrayList arrayList = new ArrayList(readInt);
-            for (int i = 0; i != readInt; i++) {
-                arrayList.add(MomentNotification.CREATOR.createFromParcel(parcel));
+            int count = parcel.readInt();
+            ArrayList list = new ArrayList(count);
+            for (int i = 0; i != count; i++) {
+                list.add(MomentNotification.CREATOR.createFromParcel(parcel));
             }
             // totalPage is read before total, matching both the write order and the constructor's
             // parameter order.
-            return new MomentNotificationListResp(arrayList, parcel.readInt(), parcel.readInt());
+            return new MomentNotificationListResp(list, parcel.readInt(), parcel.readInt());
         }
 
         @Override

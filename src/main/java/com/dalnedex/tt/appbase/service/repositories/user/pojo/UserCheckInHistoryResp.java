@@ -97,12 +97,12 @@ public final class UserCheckInHistoryResp implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             int daysChecked = parcel.readInt();
             int todayChecked = parcel.readInt();
-            int l = parcel.readInt();
-            // l presizes the list. A negative count makes the ArrayList constructor throw
+            int count = parcel.readInt();
+            // count presizes the list. A negative count makes the ArrayList constructor throw
             // IllegalArgumentException before the loop starts.
-            ArrayList<UserCheckInListItem> list = new ArrayList<>(l);
+            ArrayList<UserCheckInListItem> list = new ArrayList<>(count);
             int i = 0;
-            while (i != l) {
+            while (i != count) {
                 // Calls the item creator directly, matching the inline writes in writeToParcel.
                 list.add(UserCheckInListItem.CREATOR.createFromParcel(parcel));
                 i++;

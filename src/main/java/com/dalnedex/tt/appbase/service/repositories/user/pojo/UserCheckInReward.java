@@ -93,21 +93,21 @@ public final class UserCheckInReward implements Parcelable {
         @Override
         public UserCheckInReward createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int d = parcel.readInt();
-            float f = parcel.readFloat();
-            String c = parcel.readString();
-            int l = parcel.readInt();
+            int diamond = parcel.readInt();
+            float dot = parcel.readFloat();
+            String card = parcel.readString();
+            int count = parcel.readInt();
             // A negative count makes the ArrayList constructor throw IllegalArgumentException.
-            ArrayList<TreasureChest> list = new ArrayList<>(l);
-            // Reads exactly l chests of eight fields each, so the enclosing item's reader resumes
-            // right after the last chest.
-            for (int i = 0; i != l; ++i) {
+            ArrayList<TreasureChest> list = new ArrayList<>(count);
+            // Reads exactly count chests of eight fields each, so the enclosing item's reader
+            // resumes right after the last chest.
+            for (int i = 0; i != count; ++i) {
                 list.add(TreasureChest.CREATOR.createFromParcel(parcel));
             }
             return new UserCheckInReward(
-                    d,
-                    f,
-                    c,
+                    diamond,
+                    dot,
+                    card,
                     list
             );
         }
