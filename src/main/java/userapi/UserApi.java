@@ -88,7 +88,7 @@ public interface UserApi {
     Object sendSmsCode(
             @Field("phone") String phone,
             @Field("type") int type,
-            Continuation<? super YFApiResponse<Object>> $completion
+            Continuation<? super YFApiResponse<Object>> completion
     );
 
     @GET("/api/base/appConfig")

@@ -46,7 +46,7 @@ public interface UserInfoApi {
     @POST("/api/user/checkUserAuthentication")
     Object checkUserAuthentication(
             @Field("type") int type,
-            Continuation<? super YFApiResponse<CheckUserAuthResp>> $completion
+            Continuation<? super YFApiResponse<CheckUserAuthResp>> completion
     );
 
     /**
@@ -56,7 +56,7 @@ public interface UserInfoApi {
     @POST("/api/user/bindInvitationCode")
     Object bindInvitationCode(
             @Field("code") String code,
-            Continuation<? super YFApiResponse<Object>> $completion
+            Continuation<? super YFApiResponse<Object>> completion
     );
 
     /**
@@ -68,7 +68,7 @@ public interface UserInfoApi {
             @Field("phone") String phone,
             @Field("sms_code") String smsCode,
             @Field("token") String token,
-            Continuation<? super YFApiResponse<PhoneAuthResp>> $completion
+            Continuation<? super YFApiResponse<PhoneAuthResp>> completion
     );
 
     /**
@@ -76,7 +76,7 @@ public interface UserInfoApi {
      */
     @GET("/api/user/getUserLevelInfo")
     Object getUserLevelInfo(
-            Continuation<? super YFApiResponse<GetUserLevelResp>> $completion
+            Continuation<? super YFApiResponse<GetUserLevelResp>> completion
     );
 
     /**
@@ -84,7 +84,7 @@ public interface UserInfoApi {
      */
     @GET("/api/user/getUserPrice")
     Object getUserPrice(
-            Continuation<? super YFApiResponse<UserPriceInfoResp>> $completion
+            Continuation<? super YFApiResponse<UserPriceInfoResp>> completion
     );
 
     /**
@@ -94,7 +94,7 @@ public interface UserInfoApi {
     @POST("/api/user/getPriceSettingsList")
     Object getPriceSettingsList(
             @Field("type") int type,
-            Continuation<? super YFApiResponse<List<PriceClassItem>>> $completion
+            Continuation<? super YFApiResponse<List<PriceClassItem>>> completion
     );
 
     /**
@@ -106,7 +106,7 @@ public interface UserInfoApi {
             @Field("id") String sgvSettingId,
             @Field("type") int type,
             @Field("price") int price,
-            Continuation<? super YFApiResponse<Object>> $completion
+            Continuation<? super YFApiResponse<Object>> completion
     );
 
     /**
@@ -117,7 +117,7 @@ public interface UserInfoApi {
     Object bindBankCard(
             @Field("card_num") String cardNum,
             @Field("account") String account,
-            Continuation<? super YFApiResponse<BankCardAuthResp>> $completion
+            Continuation<? super YFApiResponse<BankCardAuthResp>> completion
     );
 
     /**
@@ -125,7 +125,7 @@ public interface UserInfoApi {
      */
     @GET("/api/user/getSayHiConfig")
     Object getSayHiConfig(
-            Continuation<? super YFApiResponse<List<AccostConfig>>> $completion
+            Continuation<? super YFApiResponse<List<AccostConfig>>> completion
     );
 
     /**
@@ -139,7 +139,7 @@ public interface UserInfoApi {
             @Field("width") int width,
             @Field("height") int height,
             @Field("dur") int dur,
-            Continuation<? super YFApiResponse<Object>> $completion
+            Continuation<? super YFApiResponse<Object>> completion
     );
 
     /**
@@ -149,7 +149,7 @@ public interface UserInfoApi {
     @POST("/api/user/getSayHiSettingsByType")
     Object getSayHiSettingsByType(
             @Field("type") int type,
-            Continuation<? super YFApiResponse<List<AccostItemData>>> $completion
+            Continuation<? super YFApiResponse<List<AccostItemData>>> completion
     );
 
     /**
@@ -160,7 +160,7 @@ public interface UserInfoApi {
     Object getCards(
             @Field("type") int type,
             @Field("lastId") int lastId,
-            Continuation<? super YFApiResponse<BagCardList>> $completion
+            Continuation<? super YFApiResponse<BagCardList>> completion
     );
 
     /**
@@ -170,7 +170,7 @@ public interface UserInfoApi {
     @POST("/api/user/deleteSayHiSetting")
     Object deleteSayHiSetting(
             @Field("id") long id,
-            Continuation<? super YFApiResponse<Object>> $completion
+            Continuation<? super YFApiResponse<Object>> completion
     );
 
     /**
@@ -178,7 +178,7 @@ public interface UserInfoApi {
      */
     @GET("/api/user/getInviteInfo")
     Object getInviteInfo(
-            Continuation<? super YFApiResponse<GetInviteInfoResp>> $completion
+            Continuation<? super YFApiResponse<GetInviteInfoResp>> completion
     );
 
     /**
@@ -188,7 +188,7 @@ public interface UserInfoApi {
     @POST("/api/user/getInvitedIncomeData")
     Object getInvitedIncomeData(
             @Field("type") int type,
-            Continuation<? super YFApiResponse<GetInviteEarningDetailResp>> $completion
+            Continuation<? super YFApiResponse<GetInviteEarningDetailResp>> completion
     );
 
     /**
@@ -200,7 +200,7 @@ public interface UserInfoApi {
             @Field("type") int type,
             @Field("page_num") int pageNum,
             @Field("keyword") String keyword,
-            Continuation<? super YFApiResponse<GetInviteUserListResp>> $completion
+            Continuation<? super YFApiResponse<GetInviteUserListResp>> completion
     );
 
     /**
@@ -208,7 +208,7 @@ public interface UserInfoApi {
      */
     @GET("/api/user/getInvitedData")
     Object getInvitedData(
-            Continuation<? super YFApiResponse<GetInviteProfileResp>> $completion
+            Continuation<? super YFApiResponse<GetInviteProfileResp>> completion
     );
 
     /**
@@ -218,7 +218,7 @@ public interface UserInfoApi {
     @POST("/api/user/getInvitedDownloadUrl")
     Object getInvitedDownloadUrl(
             @Field("day") String day,
-            Continuation<? super YFApiResponse<GetDownloadLinkResp>> $completion
+            Continuation<? super YFApiResponse<GetDownloadLinkResp>> completion
     );
 
     /**
@@ -229,7 +229,7 @@ public interface UserInfoApi {
             @Query("type") String type,
             @Query("page") int page,
             @Query("pageSize") int pageSize,
-            Continuation<? super YFApiResponse<GetOrderList>> $completion
+            Continuation<? super YFApiResponse<GetOrderList>> completion
     );
 
     /**
@@ -240,7 +240,7 @@ public interface UserInfoApi {
     Object submitFaceAuth(
             @Field("name") String name,
             @Field("idNo") String idNo,
-            Continuation<? super YFApiResponse<FaceAuthResp>> $completion
+            Continuation<? super YFApiResponse<FaceAuthResp>> completion
     );
 
     /**
@@ -254,7 +254,7 @@ public interface UserInfoApi {
             @Field("content") String content,
             @Field("type") String type,
             @Field("attach") String attach,
-            Continuation<? super YFApiResponse<Object>> $completion
+            Continuation<? super YFApiResponse<Object>> completion
     );
 
     /**
@@ -270,7 +270,7 @@ public interface UserInfoApi {
             @Field("contact_info") String contactInfo,
             @Field("log_url") String logUrl,
             @Field("type") int type,
-            Continuation<? super YFApiResponse<Object>> $completion
+            Continuation<? super YFApiResponse<Object>> completion
     );
 
     /**
@@ -283,7 +283,7 @@ public interface UserInfoApi {
     Object submitIdAuth(
             @Field("idNo") String idNo,
             @Field("name") String name,
-            Continuation<? super YFApiResponse<IdAuthResp>> $completion
+            Continuation<? super YFApiResponse<IdAuthResp>> completion
     );
 
     /**
@@ -294,6 +294,6 @@ public interface UserInfoApi {
     @POST("/api/user/certify/avatarAuth")
     Object submitAvatarAuth(
             @Field("photo") String photo,
-            Continuation<? super YFApiResponse<AvatarAuthResp>> $completion
+            Continuation<? super YFApiResponse<AvatarAuthResp>> completion
     );
 }

@@ -38,7 +38,7 @@ public interface UserSocialApi {
      */
     @POST("/api/message/greet")
     Object getGreetMessage(
-            Continuation<? super YFApiResponse<GetAccostListResp>> $completion
+            Continuation<? super YFApiResponse<GetAccostListResp>> completion
     );
 
     /**
@@ -46,7 +46,7 @@ public interface UserSocialApi {
      */
     @POST("/api/message/breaking")
     Object getBreakingNews(
-            Continuation<? super YFApiResponse<List<BreakingIceWord>>> $completion
+            Continuation<? super YFApiResponse<List<BreakingIceWord>>> completion
     );
 
     /**
@@ -57,7 +57,7 @@ public interface UserSocialApi {
     Object canUseCard(
             @Field("type") int type,
             @Field("toUid") long toUid,
-            Continuation<? super YFApiResponse<GetCanUseCardResp>> $completion
+            Continuation<? super YFApiResponse<GetCanUseCardResp>> completion
     );
 
     /**
@@ -65,7 +65,7 @@ public interface UserSocialApi {
      */
     @POST("/api/user/checkIn")
     Object checkIn(
-            Continuation<? super YFApiResponse<UserCheckInResp>> $completion
+            Continuation<? super YFApiResponse<UserCheckInResp>> completion
     );
 
     /**
@@ -76,7 +76,7 @@ public interface UserSocialApi {
     Object getTagList(
             @Field("type") int type,
             @Field("page") int page,
-            Continuation<? super YFApiResponse<GetTagListResp>> $completion
+            Continuation<? super YFApiResponse<GetTagListResp>> completion
     );
 
     /**
