@@ -59,8 +59,8 @@ public final class CallMonitor implements Parcelable {
         }
 
         @Override
-        public final CallMonitor[] newArray(int i) {
-            return new CallMonitor[i];
+        public final CallMonitor[] newArray(int size) {
+            return new CallMonitor[size];
         }
     }
 
@@ -183,7 +183,7 @@ public final class CallMonitor implements Parcelable {
      * and cname.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.videoDisable ? 1 : 0);
         parcel.writeInt(this.videoDisableDuration);

@@ -32,8 +32,8 @@ public final class GetLogReq implements Parcelable {
         }
 
         @Override
-        public final GetLogReq[] newArray(int i) {
-            return new GetLogReq[i];
+        public final GetLogReq[] newArray(int size) {
+            return new GetLogReq[size];
         }
     }
 
@@ -125,7 +125,7 @@ public final class GetLogReq implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.logType);
         parcel.writeString(this.name);

@@ -24,8 +24,8 @@ public final class GetLogResp implements Parcelable {
         }
 
         @Override
-        public final GetLogResp[] newArray(int i) {
-            return new GetLogResp[i];
+        public final GetLogResp[] newArray(int size) {
+            return new GetLogResp[size];
         }
     }
 
@@ -86,7 +86,7 @@ public final class GetLogResp implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.fileUrl);
         parcel.writeLong(this.fileLen);

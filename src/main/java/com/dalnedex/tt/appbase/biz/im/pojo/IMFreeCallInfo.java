@@ -51,8 +51,8 @@ public final class IMFreeCallInfo implements Parcelable {
         }
 
         @Override
-        public final IMFreeCallInfo[] newArray(int i) {
-            return new IMFreeCallInfo[i];
+        public final IMFreeCallInfo[] newArray(int size) {
+            return new IMFreeCallInfo[size];
         }
     }
 
@@ -122,7 +122,7 @@ public final class IMFreeCallInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.inviteCallVideoConfigContent);
         parcel.writeString(this.inviteCallAudioConfigContent);

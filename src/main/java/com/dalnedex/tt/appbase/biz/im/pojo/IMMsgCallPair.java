@@ -77,8 +77,8 @@ public final class IMMsgCallPair implements Parcelable {
         }
 
         @Override
-        public final IMMsgCallPair[] newArray(int i) {
-            return new IMMsgCallPair[i];
+        public final IMMsgCallPair[] newArray(int size) {
+            return new IMMsgCallPair[size];
         }
     }
 
@@ -248,7 +248,7 @@ public final class IMMsgCallPair implements Parcelable {
      * This field order is the parcel format, and createFromParcel must read in the same sequence.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         int value;
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.avatar);

@@ -30,8 +30,8 @@ public final class IMNtfCallPayTypeChange implements Parcelable {
         }
 
         @Override
-        public final IMNtfCallPayTypeChange[] newArray(int i) {
-            return new IMNtfCallPayTypeChange[i];
+        public final IMNtfCallPayTypeChange[] newArray(int size) {
+            return new IMNtfCallPayTypeChange[size];
         }
     }
 
@@ -84,7 +84,7 @@ public final class IMNtfCallPayTypeChange implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.payType);
         parcel.writeString(this.cname);

@@ -36,8 +36,8 @@ public final class ImExtJson implements android.os.Parcelable {
         }
 
         @Override
-        public ImExtJson[] newArray(int s) {
-            return new ImExtJson[s];
+        public ImExtJson[] newArray(int size) {
+            return new ImExtJson[size];
         }
     }
     

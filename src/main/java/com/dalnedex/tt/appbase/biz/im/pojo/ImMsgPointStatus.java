@@ -43,8 +43,8 @@ public final class ImMsgPointStatus implements Parcelable {
         }
 
         @Override
-        public ImMsgPointStatus[] newArray(int s) {
-            return new ImMsgPointStatus[s];
+        public ImMsgPointStatus[] newArray(int size) {
+            return new ImMsgPointStatus[size];
         }
     }
 

@@ -31,8 +31,8 @@ public final class ImMsgStatus implements android.os.Parcelable {
 		}
 
 		@Override
-		public ImMsgStatus[] newArray(int s) {
-			return new ImMsgStatus[s];
+		public ImMsgStatus[] newArray(int size) {
+			return new ImMsgStatus[size];
 		}
 	}
 

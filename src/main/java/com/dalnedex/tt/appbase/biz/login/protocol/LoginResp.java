@@ -30,8 +30,8 @@ public final class LoginResp implements android.os.Parcelable {
         }
 
         @Override
-        public LoginResp[] newArray(int s) {
-            return new LoginResp[s];
+        public LoginResp[] newArray(int size) {
+            return new LoginResp[size];
         }
     }
 

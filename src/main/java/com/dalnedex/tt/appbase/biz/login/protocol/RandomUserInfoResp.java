@@ -42,8 +42,8 @@ public final class RandomUserInfoResp implements android.os.Parcelable {
         }
 
         @Override
-        public RandomUserInfoResp[] newArray(int s) {
-            return new RandomUserInfoResp[s];
+        public RandomUserInfoResp[] newArray(int size) {
+            return new RandomUserInfoResp[size];
         }
     }
 

@@ -126,7 +126,7 @@ public final class AppDialog implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Written in the exact order createFromParcel reads. Adding or reordering a field means
         // changing both sides together, or later fields are read from the wrong slot.
@@ -148,8 +148,8 @@ public final class AppDialog implements Parcelable {
         }
 
         @Override
-        public final AppDialog[] newArray(int i) {
-            return new AppDialog[i];
+        public final AppDialog[] newArray(int size) {
+            return new AppDialog[size];
         }
     }
 }

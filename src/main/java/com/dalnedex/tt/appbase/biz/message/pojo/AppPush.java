@@ -93,7 +93,7 @@ public final class AppPush implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Written in the exact order createFromParcel reads. All six are strings, so a reordering
         // would not fail loudly; it would silently swap values between fields.
@@ -113,8 +113,8 @@ public final class AppPush implements Parcelable {
         }
 
         @Override
-        public final AppPush[] newArray(int i) {
-            return new AppPush[i];
+        public final AppPush[] newArray(int size) {
+            return new AppPush[size];
         }
     }
 }

@@ -55,7 +55,7 @@ public final class AppRedPointEvent implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // type must be written before num because the reader takes the two ints in that order.
         // Swapping one side swaps the values without any error.
@@ -71,8 +71,8 @@ public final class AppRedPointEvent implements Parcelable {
         }
 
         @Override
-        public final AppRedPointEvent[] newArray(int i) {
-            return new AppRedPointEvent[i];
+        public final AppRedPointEvent[] newArray(int size) {
+            return new AppRedPointEvent[size];
         }
     }
 

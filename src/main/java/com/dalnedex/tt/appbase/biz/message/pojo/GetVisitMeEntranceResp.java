@@ -85,7 +85,7 @@ public final class GetVisitMeEntranceResp implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The order is int, string, string, long, string, and createFromParcel must read the same
         // sequence. uid takes eight bytes, so reading it with readInt would shift every later
@@ -105,8 +105,8 @@ public final class GetVisitMeEntranceResp implements Parcelable {
         }
 
         @Override
-        public final GetVisitMeEntranceResp[] newArray(int i) {
-            return new GetVisitMeEntranceResp[i];
+        public final GetVisitMeEntranceResp[] newArray(int size) {
+            return new GetVisitMeEntranceResp[size];
         }
     }
 }

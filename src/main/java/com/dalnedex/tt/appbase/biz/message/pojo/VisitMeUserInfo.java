@@ -90,7 +90,7 @@ public final class VisitMeUserInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Written in the exact order createFromParcel reads: string, string, long, string. The
         // long uid sits between avatar and imId on both sides.
@@ -108,8 +108,8 @@ public final class VisitMeUserInfo implements Parcelable {
         }
 
         @Override
-        public final VisitMeUserInfo[] newArray(int i) {
-            return new VisitMeUserInfo[i];
+        public final VisitMeUserInfo[] newArray(int size) {
+            return new VisitMeUserInfo[size];
         }
     }
 }

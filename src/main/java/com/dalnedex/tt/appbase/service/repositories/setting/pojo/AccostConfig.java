@@ -143,8 +143,8 @@ public final class AccostConfig implements Parcelable {
 
 
         @Override
-        public final AccostConfig[] newArray(int i) {
-            return new AccostConfig[i];
+        public final AccostConfig[] newArray(int size) {
+            return new AccostConfig[size];
         }
     }
 

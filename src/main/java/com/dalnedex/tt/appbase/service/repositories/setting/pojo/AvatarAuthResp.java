@@ -89,8 +89,8 @@ public final class AvatarAuthResp implements Parcelable {
 
 
         @Override
-        public final AvatarAuthResp[] newArray(int i) {
-            return new AvatarAuthResp[i];
+        public final AvatarAuthResp[] newArray(int size) {
+            return new AvatarAuthResp[size];
         }
     }
 }

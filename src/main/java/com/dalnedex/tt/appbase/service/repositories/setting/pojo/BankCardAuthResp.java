@@ -121,8 +121,8 @@ public final class BankCardAuthResp implements Parcelable {
 
 
         @Override
-        public final BankCardAuthResp[] newArray(int i) {
-            return new BankCardAuthResp[i];
+        public final BankCardAuthResp[] newArray(int size) {
+            return new BankCardAuthResp[size];
         }
     }
 }

@@ -166,8 +166,8 @@ public final class CheckUserAuthResp implements Parcelable {
 
 
         @Override
-        public final CheckUserAuthResp[] newArray(int i) {
-            return new CheckUserAuthResp[i];
+        public final CheckUserAuthResp[] newArray(int size) {
+            return new CheckUserAuthResp[size];
         }
     }
 

@@ -147,8 +147,8 @@ public final class GetInviteEarningDetailResp implements Parcelable {
 
 
         @Override
-        public final GetInviteEarningDetailResp[] newArray(int i) {
-            return new GetInviteEarningDetailResp[i];
+        public final GetInviteEarningDetailResp[] newArray(int size) {
+            return new GetInviteEarningDetailResp[size];
         }
     }
 }

@@ -209,8 +209,8 @@ public final class GetInviteInfoResp implements Parcelable {
 
 
         @Override
-        public final GetInviteInfoResp[] newArray(int i) {
-            return new GetInviteInfoResp[i];
+        public final GetInviteInfoResp[] newArray(int size) {
+            return new GetInviteInfoResp[size];
         }
     }
 }

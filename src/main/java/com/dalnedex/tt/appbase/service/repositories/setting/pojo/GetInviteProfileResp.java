@@ -178,8 +178,8 @@ public final class GetInviteProfileResp implements Parcelable {
 
 
         @Override
-        public final GetInviteProfileResp[] newArray(int i) {
-            return new GetInviteProfileResp[i];
+        public final GetInviteProfileResp[] newArray(int size) {
+            return new GetInviteProfileResp[size];
         }
     }
 }

@@ -113,8 +113,8 @@ public final class IntimacyLevel implements Parcelable {
         }
 
         @Override
-        public IntimacyLevel[] newArray(int i) {
-            return new IntimacyLevel[i];
+        public IntimacyLevel[] newArray(int size) {
+            return new IntimacyLevel[size];
         }
 
     }
@@ -153,7 +153,7 @@ public final class IntimacyLevel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(level);
         parcel.writeString(desc);

@@ -164,8 +164,8 @@ public final class PriceInfo implements Parcelable {
         }
 
         @Override
-        public PriceInfo[] newArray(int i) {
-            return new PriceInfo[i];
+        public PriceInfo[] newArray(int size) {
+            return new PriceInfo[size];
         }
 
     }
@@ -213,7 +213,7 @@ public final class PriceInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(priceTips);
         parcel.writeInt(tagStyleType);

@@ -82,8 +82,8 @@ public final class TreasureChest implements Parcelable {
         }
 
         @Override
-        public TreasureChest[] newArray(int i) {
-            return new TreasureChest[i];
+        public TreasureChest[] newArray(int size) {
+            return new TreasureChest[size];
         }
 
     }
@@ -127,7 +127,7 @@ public final class TreasureChest implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // This order is the wire format read by TreasureChestCreator. UserCheckInReward writes
         // chests back to back, so a change here shifts every following chest as well.

@@ -75,7 +75,7 @@ public final class UserCheckInHistoryResp implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(daysAlreadyChecked);
         parcel.writeInt(todayAlreadyChecked);
@@ -84,7 +84,7 @@ public final class UserCheckInHistoryResp implements Parcelable {
         for (UserCheckInListItem userCheckInListItem : boxes) {
             // Each item must be non-null, since its own writeToParcel is called. The flags are
             // passed through unchanged.
-            userCheckInListItem.writeToParcel(parcel, i);
+            userCheckInListItem.writeToParcel(parcel, flags);
         }
     }
 
@@ -115,8 +115,8 @@ public final class UserCheckInHistoryResp implements Parcelable {
         }
 
         @Override
-        public UserCheckInHistoryResp[] newArray(int i) {
-            return new UserCheckInHistoryResp[i];
+        public UserCheckInHistoryResp[] newArray(int size) {
+            return new UserCheckInHistoryResp[size];
         }
 
     }

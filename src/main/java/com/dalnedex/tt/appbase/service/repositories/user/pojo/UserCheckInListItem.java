@@ -85,8 +85,8 @@ public final class UserCheckInListItem implements Parcelable {
         }
 
         @Override
-        public UserCheckInListItem[] newArray(int i) {
-            return new UserCheckInListItem[i];
+        public UserCheckInListItem[] newArray(int size) {
+            return new UserCheckInListItem[size];
         }
 
     }
@@ -120,14 +120,14 @@ public final class UserCheckInListItem implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(checked);
         parcel.writeString(icon);
         parcel.writeString(name);
         // reward must be non-null here. It writes itself with no null marker, so the reader has no
         // null case.
-        reward.writeToParcel(parcel, i);
+        reward.writeToParcel(parcel, flags);
         parcel.writeInt(rewardType);
     }
 }

@@ -73,7 +73,7 @@ public final class UserCheckInReward implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(diamond);
         parcel.writeFloat(dot);
@@ -82,7 +82,7 @@ public final class UserCheckInReward implements Parcelable {
         // only 0.
         parcel.writeInt(mixed.size());
         for (TreasureChest treasureChest : mixed) {
-            treasureChest.writeToParcel(parcel, i);
+            treasureChest.writeToParcel(parcel, flags);
         }
     }
 
@@ -113,8 +113,8 @@ public final class UserCheckInReward implements Parcelable {
         }
 
         @Override
-        public UserCheckInReward[] newArray(int i) {
-            return new UserCheckInReward[i];
+        public UserCheckInReward[] newArray(int size) {
+            return new UserCheckInReward[size];
         }
 
     }

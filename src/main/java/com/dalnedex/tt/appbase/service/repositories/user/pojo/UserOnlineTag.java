@@ -57,8 +57,8 @@ public final class UserOnlineTag implements Parcelable {
         }
 
         @Override
-        public UserOnlineTag[] newArray(int i) {
-            return new UserOnlineTag[i];
+        public UserOnlineTag[] newArray(int size) {
+            return new UserOnlineTag[size];
         }
 
     }
@@ -87,7 +87,7 @@ public final class UserOnlineTag implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(imId);
         parcel.writeInt(online);
