@@ -92,26 +92,26 @@ public final class MomentNotification implements Parcelable {
 
     @Override
     public int hashCode() {
-        int hashCode;
+        int commentHash;
         // Long.hashCode folds the high and low 32 bits together. For example, an id of 4294967297
         // (2^32 + 1) hashes to 0.
-        int hashCode2 = Long.hashCode(this.id) * 31;
+        int result = Long.hashCode(this.id) * 31;
         MomentComment momentComment = this.comment;
-        int i = 0;
+        int userHash = 0;
         // A null comment contributes 0, the same pattern used below for user and moment.
         if (momentComment == null) {
-            hashCode = 0;
+            commentHash = 0;
         } else {
-            hashCode = momentComment.hashCode();
+            commentHash = momentComment.hashCode();
         }
-        int hashCode3 = (((((((hashCode2 + hashCode) * 31) + this.type) * 31) + this.tips.hashCode()) * 31) + this.time.hashCode()) * 31;
+        result = (((((((result + commentHash) * 31) + this.type) * 31) + this.tips.hashCode()) * 31) + this.time.hashCode()) * 31;
         UserInfo userInfo = this.user;
         if (userInfo != null) {
-            i = userInfo.hashCode();
+            userHash = userInfo.hashCode();
         }
-        int hashCode4 = (((hashCode3 + i) * 31) + this.status) * 31;
+        result = (((result + userHash) * 31) + this.status) * 31;
         Moment moment = this.moment;
-        return hashCode4 + (moment == null ? 0 : moment.hashCode());
+        return result + (moment == null ? 0 : moment.hashCode());
     }
 
     @Override
