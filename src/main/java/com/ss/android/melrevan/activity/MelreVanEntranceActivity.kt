@@ -12,8 +12,8 @@ import com.ss.android.melrevan.activity.presenter.MelreVanEntranceModel
 import com.ss.android.melrevan.activity.presenter.MelreVanEntranceModel.DyGotoConfig
 import com.ss.android.melrevan.activity.presenter.EntranceEnums.StartScene
 import com.ss.android.melrevan.activity.presenter.MelreVanEntrancePresenter
-import com.ss.android.melrevan.activity.presenter.LoadConfigFailCallback
-import com.ss.android.melrevan.activity.presenter.LoadConfigSuccessCallback
+import com.ss.android.melrevan.activity.presenter.LoadConfigCacheHitCallback
+import com.ss.android.melrevan.activity.presenter.LoadConfigResultCallback
 import com.ss.android.melrevan.base.ContextHolder
 import com.ss.android.melrevan.base.image.ImageLoadTask
 import com.ss.android.melrevan.bean.PayInfoBean
@@ -171,8 +171,8 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                         presenter.loadingHelper?.show()
                         presenter.loadPayConfig(
                             "",
-                            LoadConfigFailCallback(presenter),
-                            LoadConfigSuccessCallback(presenter)
+                            LoadConfigCacheHitCallback(presenter),
+                            LoadConfigResultCallback(presenter)
                         )
                     }
                 }

@@ -6,7 +6,7 @@ import config.ConfigResult
 /**
  * Runs when loadPayConfig's fetch is done: routes with the fetched (or default) result.
  */
-class LoadConfigSuccessCallback(val presenter: MelreVanEntrancePresenter) : (ConfigSource, ConfigResult?) -> Unit {
+class LoadConfigResultCallback(val presenter: MelreVanEntrancePresenter) : (ConfigSource, ConfigResult?) -> Unit {
     override fun invoke(source: ConfigSource, result: ConfigResult?) {
         presenter.handleAppNotInstalled(source, result)
         presenter.loadingHelper?.hide()
