@@ -75,20 +75,20 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
             dialog.subMessageView?.visibility = View.VISIBLE
             dialog.subMessageView?.text = secondMsg
         }
-        val onFinish2 = LoadCachedBitmapTask(dialog, icon)
+        val loadCachedIcon = LoadCachedBitmapTask(dialog, icon)
         // The animated image is tried only on API 28+ with a non-empty param; otherwise the static
         // icon task runs directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !param.isNullOrEmpty()) {
-            val task =
-                AnimatedDrawableCallback(dialog, onFinish2)
-            val loadImageTask = ImageLoadTask(Ref.ObjectRef<Drawable?>().apply { element = null }, param, task)
+            val onIconLoaded =
+                AnimatedDrawableCallback(dialog, loadCachedIcon)
+            val loadImageTask = ImageLoadTask(Ref.ObjectRef<Drawable?>().apply { element = null }, param, onIconLoaded)
             try {
                 ImageLoader.workHandler.post(loadImageTask)
             } catch (e: Throwable) {
-                task(null)
+                onIconLoaded(null)
             }
         } else {
-            onFinish2()
+            loadCachedIcon()
         }
         val activity = dialog.contextRef.get()
         // The dialog is shown only when its context is an Activity that is not finishing, but it
@@ -207,10 +207,10 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                 DyPayTracker.logEvent("out_wallet_cashier_pop_cancel", map)
 
                 // With no order, buttonShowStyle is treated as true.
-                val bizConfig = presenter.model.getOrder()?.bizConfig?.buttonShowStyle ?: true
+                val buttonShowStyle = presenter.model.getOrder()?.bizConfig?.buttonShowStyle ?: true
                 // This retries only if the payment app started and no payment is running; isPaying
                 // is set before restarting to block a second start.
-                if (!presenter.isPaying && presenter.hasResult == true && bizConfig) {
+                if (!presenter.isPaying && presenter.hasResult == true && buttonShowStyle) {
                     presenter.trackMiddlePage("cancel_try_continue_pay", "dy_start_success")
                     if (presenter.isPaying) return
                     presenter.isPaying = true

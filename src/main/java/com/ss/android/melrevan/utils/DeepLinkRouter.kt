@@ -20,7 +20,7 @@ object DeepLinkRouter {
         fun onError(msg: String)
     }
 
-    private fun getPacName(status: AppChecker.AppStatus): String {
+    private fun getPackageName(status: AppChecker.AppStatus): String {
         // Depends on AppStatus declaration order; reordering the enum changes the target package.
         return when (status.ordinal) {
             0 -> "com.ss.android.ugc.aweme"
@@ -34,7 +34,7 @@ object DeepLinkRouter {
      * 构造一个指向 MelreVanRooterActivity 的 Intent，调用 [setIntentData] 让调用方陆续填字段。
      */
     fun buildIntent(appStatus: AppChecker.AppStatus, setIntentData: Intent.() -> Unit): Intent {
-        val targetApp = getPacName(appStatus)
+        val targetApp = getPackageName(appStatus)
         return Intent().apply {
             component = ComponentName(
                 targetApp,
@@ -59,16 +59,16 @@ object DeepLinkRouter {
                 intent.data = uri
             } else {
                 // 去掉原 scheme，换成宿主的 scheme
-                val url2 = uri.scheme?.let { url.substring(it.length) } ?: url
+                val afterScheme = uri.scheme?.let { url.substring(it.length) } ?: url
                 val deepLink = when (appStatus.ordinal) {
                     1 -> {
-                        "snssdk2329$url2"
+                        "snssdk2329$afterScheme"
                     }
                     2 -> {
-                        "snssdk8663$url2"
+                        "snssdk8663$afterScheme"
                     }
                     else -> {
-                        "snssdk1128$url2"
+                        "snssdk1128$afterScheme"
                     }
                 }
                 intent.data = Uri.parse(deepLink)

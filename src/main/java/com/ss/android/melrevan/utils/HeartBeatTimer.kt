@@ -77,7 +77,7 @@ internal class HeartBeatTimer(val config: PayConfig?) {
 
     fun handleCallback(type: Int, extInfo: Bundle?) {
         // A missing bundle or key keeps the heart beat running.
-        val has = extInfo?.getBoolean("stopHeartBeat", false) ?: false
+        val stopHeartBeat = extInfo?.getBoolean("stopHeartBeat", false) ?: false
         val dyHtwData = extInfo?.let {
             // Flattens the bundle into key=value pairs joined by "_", e.g. "a=1_b=true".
             it.keySet().joinToString("_") { key -> "$key=${it.get(key)}" }
@@ -102,7 +102,7 @@ internal class HeartBeatTimer(val config: PayConfig?) {
         // Sent without count, so beat_status is STATUS_INIT.
         reportHeartBeat(from = "", dyHtwData = dyHtwData)
         // The new node is reported first, so the cancel event also carries it.
-        if (has) {
+        if (stopHeartBeat) {
             cancelHeartBeat("DY_NOTIFY_CANCEL", dyHtwData)
         }
     }

@@ -22,11 +22,11 @@ object Md5Util {
             for (b in digest.digest(string.toByteArray(Charsets.UTF_8))) {
                 // Masks the signed byte to 0..255 and pads single digits, so every byte gives two
                 // hex chars: 0x0A becomes "0a", 32 chars in all.
-                var str = (b.toInt() and 0xFF).toString(16)
-                if (str.length == 1) {
-                    str = "0$str"
+                var hex = (b.toInt() and 0xFF).toString(16)
+                if (hex.length == 1) {
+                    hex = "0$hex"
                 }
-                sb.append(str)
+                sb.append(hex)
             }
             sb.toString()
         } catch (e: NoSuchAlgorithmException) {

@@ -70,8 +70,8 @@ internal object RomVersionDetector {
 	}
 	
 	fun isAmigo(): Boolean {
-		val property = Build.DISPLAY
-		return if (TextUtils.isEmpty(property)) false else property.lowercase(Locale.ROOT)
+		val display = Build.DISPLAY
+		return if (TextUtils.isEmpty(display)) false else display.lowercase(Locale.ROOT)
 			.contains("amigo")
 	}
 	

@@ -61,11 +61,11 @@ class MelreVanEntranceModel : EntranceView {
             .put("appId", request.appId)
             .put("orderId", request.orderId)
             .put("scene", request.scene)
-        val call = Request.Builder()
+        val httpRequest = Request.Builder()
             .url(AppConfig.baseUrl.toHttpUrl().resolve("api/pay/melrevanConfig")!!)
             .post(body.toString().toRequestBody("application/json".toMediaType()))
             .build()
-        client.newCall(call).enqueue(object : Callback {
+        client.newCall(httpRequest).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 deliver(request, null, callback)
             }

@@ -262,10 +262,10 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
         val switchConfig = order?.switchConfig
         val callTypeEnabled = switchConfig?.isAvailable == true
         // With no switchConfig this defaults to true, so the call-type path is taken.
-        val configEnabled = switchConfig?.isOptCallEnabled() ?: true
-        val tempIntent: Intent
+        val optCallEnabled = switchConfig?.isOptCallEnabled() ?: true
+        val launchIntent: Intent
         val intentType: Int
-        if (configEnabled) {
+        if (optCallEnabled) {
             val baseIntent = DeepLinkRouter.buildIntent(appStatus, setIntentData)
             // Code "1" chooses by device brand: ACTION_SEND (label "2"), a chooser (label "3"), or
             // the plain intent (label "0"). The pair is logged as e.g. "1_3".
@@ -295,20 +295,20 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
                 }
                 else -> Pair(baseIntent, "0")
             }
-            tempIntent = resolved
+            launchIntent = resolved
             PaySession.current?.eventParams?.put("opt_call_type", "${callType}_${typeLabel}")
             // intent_type is 1 for the call-type path, 2 for a routed deep link and 3 for a bare
             // ACTION_VIEW. onError later overwrites it with 4.
             intentType = 1
         } else if (callTypeEnabled) {
             intentType = 2
-            tempIntent = DeepLinkRouter.buildIntent(appStatus, setIntentData)
+            launchIntent = DeepLinkRouter.buildIntent(appStatus, setIntentData)
         } else {
             intentType = 3
-            tempIntent = Intent(Intent.ACTION_VIEW)
-            setIntentData(tempIntent)
+            launchIntent = Intent(Intent.ACTION_VIEW)
+            setIntentData(launchIntent)
         }
-        val finalIntent = tempIntent
+        val finalIntent = launchIntent
         PaySession.current?.eventParams?.put("intent_type", intentType)
 
         DeepLinkRouter.startRouteForResult(view.getEntranceActivity(), finalIntent, 2000, object : DeepLinkRouter.DeepLinkCallback {
@@ -404,7 +404,7 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
             val rawUrl = ActivityUtils.getOrDefault(configResult?.url, "https://cashier.douyinpay.com/bytepay-cashdesk/h5-ssr/open-v0.html?hide_title_bar=1&disable_bounce=1&trans_status_bar=1")
             val activity = view.getEntranceActivity()
             val payInfo = model.getPayInfo()
-            val encodedUrl = MelreVanH5Activity.encode(payInfo)
+            val encodedPayInfo = MelreVanH5Activity.encode(payInfo)
             try {
                 // A payInfo that is not JSON leaves sdkExt empty.
                 sdkExt = JSONObject(payInfo).optString("sdk_ext")
@@ -414,7 +414,7 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
             if (activity != null) {
                 val intent = Intent(activity, MelreVanH5Activity::class.java)
                 intent.putExtra("url", rawUrl)
-                intent.putExtra("payInfo", encodedUrl)
+                intent.putExtra("payInfo", encodedPayInfo)
                 intent.putExtra("sdk_ext", sdkExt)
                 // Request code 3000 marks the H5 page. When the start fails, finishByTarget gets
                 // the failure details.
@@ -460,8 +460,8 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
         val payInfo = model.getPayInfo()
         // The toast shows only when no result arrived since the last launch.
         val showToast = !hasResult
-        val extra = monitorReasonMap
-        val encodedUrl = MelreVanH5Activity.encode(payInfo)
+        val monitorReason = monitorReasonMap
+        val encodedPayInfo = MelreVanH5Activity.encode(payInfo)
         var sdkExt = ""
         try {
             sdkExt = JSONObject(payInfo).optString("sdk_ext")
@@ -471,14 +471,14 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
         if (activity != null) {
             val intent = Intent(activity, MelreVanH5Activity::class.java)
             intent.putExtra("url", rawUrl)
-            intent.putExtra("payInfo", encodedUrl)
+            intent.putExtra("payInfo", encodedPayInfo)
             intent.putExtra("scene", scene)
             intent.putExtra("show_toast", showToast)
             if (failReason != null) {
                 intent.putExtra("fail_reason", ActivityUtils.mapToJson(failReason).toString())
             }
-            if (extra != null) {
-                intent.putExtra("monitor_reason", ActivityUtils.mapToJson(extra).toString())
+            if (monitorReason != null) {
+                intent.putExtra("monitor_reason", ActivityUtils.mapToJson(monitorReason).toString())
             }
             intent.putExtra("sdk_ext", sdkExt)
             ActivityUtils.safeStartActivityForResultDefaults(activity, intent, 3000, null, object : ActivityUtils.StartActivityFailCallback {
