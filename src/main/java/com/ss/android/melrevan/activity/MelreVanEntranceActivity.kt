@@ -106,7 +106,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
     private var payDialog: LoadingDialog? = null
 
     companion object {
-        private const val REQUEST_CODE = 2000
+        const val REQUEST_CODE = 2000
     }
 
     lateinit var presenter: MelreVanEntrancePresenter

@@ -75,7 +75,7 @@ internal object LockStatusHelper {
      */
     private fun getOppoLockStatus(pkgName: String): Int {
         // Process.myUserHandle needs API 17; older systems report -2.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 // A missing service returns -1 before any Parcel is obtained.
                 val binder = getAccessControlService() ?: return -1

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import com.ss.android.melrevan.activity.MelreVanEntranceActivity
 import com.ss.android.melrevan.activity.MelreVanH5Activity
 import com.ss.android.melrevan.activity.presenter.EntranceEnums.ConfigSource
 import com.ss.android.melrevan.activity.presenter.EntranceEnums.LoginOpt
@@ -230,7 +231,7 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
         // On API 34 and up, with enableResultMonitor set, one DyActivityResultMonitor is attached
         // to the activity's Instrumentation. The resultMonitor null check stops repeated launches
         // from stacking monitors.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (model.getOrder()?.switchConfig?.enableResultMonitor == true) {
                 val route = routeHelper
                 if (route != null) {
@@ -311,7 +312,7 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
         val finalIntent = launchIntent
         PaySession.current?.eventParams?.put("intent_type", intentType)
 
-        DeepLinkRouter.startRouteForResult(view.getEntranceActivity(), finalIntent, 2000, object : DeepLinkRouter.DeepLinkCallback {
+        DeepLinkRouter.startRouteForResult(view.getEntranceActivity(), finalIntent, MelreVanEntranceActivity.REQUEST_CODE, object : DeepLinkRouter.DeepLinkCallback {
             override fun onSuccess() {
                 onStartActivitySuccess(startScene)
             }
@@ -331,7 +332,7 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
                 setIntentData.invoke(fixIntent)
                 val activity = view.getEntranceActivity()
                 val listener = LaunchFailureListener(this@MelreVanEntrancePresenter, startScene)
-                DeepLinkRouter.startRouteForResult(activity, fixIntent, 2000, listener)
+                DeepLinkRouter.startRouteForResult(activity, fixIntent, MelreVanEntranceActivity.REQUEST_CODE, listener)
                 PaySession.current?.eventParams?.put("intent_type", 4)
                 DyPayTracker.logError("start_activity_exception_first_launch: $errorMsg")
             }
@@ -351,12 +352,12 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
         pendingTask = null
         lastPageInfo = null
         val sdkInt = Build.VERSION.SDK_INT
-        if (sdkInt >= 23) {
+        if (sdkInt >= Build.VERSION_CODES.M) {
             val applicationContext = view.getEntranceActivity().applicationContext
             val onResult = PackageCheckCallback(this)
             val appContext = applicationContext.applicationContext
             val task: PendingTask
-            if (sdkInt < 23) {
+            if (sdkInt < Build.VERSION_CODES.M) {
                 onResult.invoke(FetchResult(false, null))
                 task = NoopPendingTask()
             } else {
