@@ -81,7 +81,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !param.isNullOrEmpty()) {
             val onIconLoaded =
                 AnimatedDrawableCallback(dialog, loadCachedIcon)
-            val loadImageTask = ImageLoadTask(Ref.ObjectRef<Drawable?>().apply { element = null }, param, onIconLoaded)
+            val loadImageTask = ImageLoadTask(Ref.ObjectRef<Drawable?>(), param, onIconLoaded)
             try {
                 ImageLoader.workHandler.post(loadImageTask)
             } catch (e: Throwable) {
@@ -130,9 +130,8 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
         } catch (e: Exception) {
             JSONObject()
         }
-        val startTime = presenter.startTime
         try {
-            data.put("start_time", startTime)
+            data.put("start_time", presenter.startTime)
         } catch (e: Exception) {
         }
         val newPayInfoJson = data.toString()
@@ -199,9 +198,8 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                 }
 
                 val map = JSONObject()
-                val start = presenter.hasResult
                 try {
-                    map.put("dy_start_success", start)
+                    map.put("dy_start_success", presenter.hasResult)
                 } catch (e: Exception) {
                 }
                 DyPayTracker.logEvent("out_wallet_cashier_pop_cancel", map)

@@ -16,8 +16,7 @@ object Md5Util {
             return ""
         }
         return try {
-            val digest: MessageDigest
-            digest = MessageDigest.getInstance("MD5")
+            val digest = MessageDigest.getInstance("MD5")
             val sb = StringBuilder()
             for (b in digest.digest(string.toByteArray(Charsets.UTF_8))) {
                 // Masks the signed byte to 0..255 and pads single digits, so every byte gives two

@@ -40,9 +40,7 @@ object SystemInfo {
 			Point(0, 0)
 		} else {
 			val dm = context.resources.displayMetrics
-			val w_screen: Int = dm.widthPixels
-			val h_screen: Int = dm.heightPixels
-			Point(w_screen, h_screen)
+			Point(dm.widthPixels, dm.heightPixels)
 		}
 	}
 	

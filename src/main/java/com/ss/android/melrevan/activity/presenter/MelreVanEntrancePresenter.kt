@@ -309,10 +309,9 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
             launchIntent = Intent(Intent.ACTION_VIEW)
             setIntentData(launchIntent)
         }
-        val finalIntent = launchIntent
         PaySession.current?.eventParams?.put("intent_type", intentType)
 
-        DeepLinkRouter.startRouteForResult(view.getEntranceActivity(), finalIntent, MelreVanEntranceActivity.REQUEST_CODE, object : DeepLinkRouter.DeepLinkCallback {
+        DeepLinkRouter.startRouteForResult(view.getEntranceActivity(), launchIntent, MelreVanEntranceActivity.REQUEST_CODE, object : DeepLinkRouter.DeepLinkCallback {
             override fun onSuccess() {
                 onStartActivitySuccess(startScene)
             }
@@ -340,8 +339,7 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
             override fun onFallback() {
                 if (model.getOrder()?.switchConfig?.postStartTask == true) {
                     // A no-arg Handler posts to the calling thread's Looper.
-                    val handler = Handler()
-                    handler.post(SystemSettingTask(this@MelreVanEntrancePresenter))
+                    Handler().post(SystemSettingTask(this@MelreVanEntrancePresenter))
                 }
             }
         })
@@ -353,9 +351,8 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
         lastPageInfo = null
         val sdkInt = Build.VERSION.SDK_INT
         if (sdkInt >= Build.VERSION_CODES.M) {
-            val applicationContext = view.getEntranceActivity().applicationContext
+            val appContext = view.getEntranceActivity().applicationContext
             val onResult = PackageCheckCallback(this)
-            val appContext = applicationContext.applicationContext
             val task: PendingTask
             if (sdkInt < Build.VERSION_CODES.M) {
                 onResult.invoke(FetchResult(false, null))
@@ -562,8 +559,7 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
         val payInfo = model.getPayInfo()
         val uriParam = "?payInfo=" + Uri.encode(payInfo)
         val channel = AppChecker.channelType
-        var scheme: String?
-        scheme = if (channel == null) "melrevan://aweme" else when (channel) {
+        val scheme = if (channel == null) "melrevan://aweme" else when (channel) {
             "" -> "ttcjpay://melrevan/cashier"
             "sign_and_pay" -> "ttcjpay://melrevan/sign"
             else -> "melrevan://aweme"
