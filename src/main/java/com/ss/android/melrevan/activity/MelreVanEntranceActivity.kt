@@ -208,7 +208,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                 val buttonShowStyle = presenter.model.getOrder()?.bizConfig?.buttonShowStyle ?: true
                 // This retries only if the payment app started and no payment is running; isPaying
                 // is set before restarting to block a second start.
-                if (!presenter.isPaying && presenter.hasResult == true && buttonShowStyle) {
+                if (!presenter.isPaying && presenter.hasResult && buttonShowStyle) {
                     presenter.trackMiddlePage("cancel_try_continue_pay", "dy_start_success")
                     if (presenter.isPaying) return
                     presenter.isPaying = true
@@ -230,7 +230,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
             // "201" or "202", and only if statusHelper exists.
             val isStatusResult = presenter.statusHelper != null &&
                 requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK &&
-                data?.getStringExtra("resultCode").let { it == 201.toString() || it == 202.toString() }
+                data?.getStringExtra("resultCode").let { it == "201" || it == "202" }
             if (!isStatusResult) {
                 presenter.loadingHelper?.hide()
             }
@@ -267,7 +267,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                 // Every non-OK result that reaches this point, including an unhandled cancel on
                 // REQUEST_CODE, finishes with code "1".
                 presenter.finishWithResult(
-                    1.toString(),
+                    "1",
                     "用户取消支付",
                     ""
                 )

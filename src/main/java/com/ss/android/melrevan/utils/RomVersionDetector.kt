@@ -26,14 +26,14 @@ internal object RomVersionDetector {
 			when {
 				// Output is "MIUI_<ui version>_<incremental>". An unreadable property appears as
 				// the text "null".
-				isMiui -> joinVersion("miui".uppercase(Locale.ROOT), "${getSystemProperty("ro.miui.ui.version.name")}_${Build.VERSION.INCREMENTAL}")
-				isColorOs() -> joinVersion("coloros".uppercase(Locale.ROOT), "${getSystemProperty("ro.build.version.opporom")}_${android.os.Build.DISPLAY}")
+				isMiui -> joinVersion("MIUI", "${getSystemProperty("ro.miui.ui.version.name")}_${Build.VERSION.INCREMENTAL}")
+				isColorOs() -> joinVersion("COLOROS", "${getSystemProperty("ro.build.version.opporom")}_${Build.DISPLAY}")
 				// toString() on an unreadable property yields "null" rather than throwing.
 				isFuntouch() -> joinVersion(getSystemProperty("ro.vivo.os.build.display.id").toString(), getSystemProperty("ro.vivo.product.version").toString())
 				isEmui() -> joinVersion(getSystemProperty("ro.build.version.emui").toString(), Build.DISPLAY)
 				isAmigo() -> joinVersion(Build.DISPLAY.toString(), getSystemProperty("ro.gn.sv.version").toString())
-				is360Os() -> joinVersion("360".uppercase(Locale.ROOT), "${getSystemProperty("ro.build.uiversion")}_${Build.DISPLAY}")
-				!TextUtils.isEmpty(getSystemProperty("ro.letv.release.version")) -> joinVersion("eui".uppercase(Locale.ROOT), "${getSystemProperty("ro.letv.release.version")}_${Build.DISPLAY}")
+				is360Os() -> joinVersion("360", "${getSystemProperty("ro.build.uiversion")}_${Build.DISPLAY}")
+				!TextUtils.isEmpty(getSystemProperty("ro.letv.release.version")) -> joinVersion("EUI", "${getSystemProperty("ro.letv.release.version")}_${Build.DISPLAY}")
 				else -> Build.DISPLAY
 			}
 		} catch (exception: Exception) {

@@ -10,7 +10,7 @@ internal class AnimatedDrawableCallback(
 	override fun invoke(img: Drawable?) {
 		// Only an AnimatedImageDrawable is shown and started. Null or any other drawable calls
 		// onFailure.
-		if (img != null && img is AnimatedImageDrawable) {
+		if (img is AnimatedImageDrawable) {
 			owner.logoView?.setImageDrawable(img)
 			img.start()
 		}else{

@@ -21,7 +21,7 @@ internal class LoadCachedBitmapTask(val owner: LoadingDialog, val cacheKey: Stri
 			// a cached bitmap is only used while it has not been recycled
 			var cached: Bitmap? = null
 			if (!TextUtils.isEmpty(cacheKey)) {
-				cached = memoryCache.cache.get(cacheKey) as Bitmap?
+				cached = memoryCache.cache.get(cacheKey)
 				if (cached?.isRecycled != false) {
 					cached = null
 				}

@@ -64,8 +64,8 @@ internal class LoadingDialog(context: Context) {
 	fun dismiss() {
 		// Dismisses only when the context is a non-finishing Activity. Exceptions are printed, not
 		// rethrown.
-		if (contextRef.get() != null && contextRef.get() is Activity) {
-			val ctx = contextRef.get() as Activity
+		val ctx = contextRef.get()
+		if (ctx is Activity) {
 			if (!ctx.isFinishing) {
 				try {
 					dialog?.dismiss()
