@@ -321,8 +321,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                     )
             }
         }.onFailure {
-            // The message is built but not reported
-            val message = "handleBackPressed error: ${it.stackTrace}"
+            // the error is swallowed
         }
     }
 

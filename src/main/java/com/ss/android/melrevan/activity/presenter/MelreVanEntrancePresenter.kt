@@ -170,7 +170,6 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
             // consumed.
             return true
         } catch (tr: Throwable) {
-            val msg = "handleRouteCallback error: ${tr.stackTrace}"
             return true
         }
     }
@@ -190,7 +189,6 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
             })
             return true
         } catch (tr: Throwable) {
-            val msg = "handleLoadingCallback error: ${tr.stackTrace}"
             return true
         }
     }
