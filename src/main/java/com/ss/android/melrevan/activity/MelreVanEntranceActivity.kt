@@ -184,10 +184,10 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         kotlin.runCatching {
-            // Any result cancels the heartbeat and sets hasRetried, so onDestroy does not log a
-            // missing result.
+            // Any result cancels the heartbeat and sets hasActivityResult, so onDestroy does not log
+            // a missing result.
             presenter.routeHelper?.heartBeat?.cancelHeartBeat("ON_ACTIVITY_RESULT_CANCEL", null)
-            presenter.hasRetried = true
+            presenter.hasActivityResult = true
             // 监听取消事件
             if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_CANCELED) {
                 // A cancel that follows a failed start is handled once: the flag is cleared and
@@ -197,12 +197,12 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
                     return
                 }
 
-                val map = JSONObject()
+                val params = JSONObject()
                 try {
-                    map.put("dy_start_success", presenter.hasResult)
+                    params.put("dy_start_success", presenter.hasResult)
                 } catch (e: Exception) {
                 }
-                DyPayTracker.logEvent("out_wallet_cashier_pop_cancel", map)
+                DyPayTracker.logEvent("out_wallet_cashier_pop_cancel", params)
 
                 // With no order, buttonShowStyle is treated as true.
                 val buttonShowStyle = presenter.model.getOrder()?.bizConfig?.buttonShowStyle ?: true
@@ -328,7 +328,7 @@ class MelreVanEntranceActivity : MelreVanBaseActivity(), EntranceHost {
     override fun onDestroy() {
         super.onDestroy()
         // Logs an error if no activity result ever arrived.
-        if (!presenter.hasRetried) {
+        if (!presenter.hasActivityResult) {
             DyPayTracker.logError("destroy without trigger result")
         }
         presenter.pendingTask?.cancel()

@@ -59,7 +59,7 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
     var failReasonMap: Map<String, String>? = null
     @Volatile
     var monitorReasonMap: Map<String, String>? = null
-    var hasRetried = false
+    var hasActivityResult = false
     var retryCount = 0
     var loadingHelper: LoadingHelper? = null
     var routeHelper: RouteHelper? = null
@@ -503,9 +503,9 @@ class MelreVanEntrancePresenter(@JvmField val view: EntranceHost, @JvmField val 
     }
 
     fun finishWithResult(resultCode: String, errorMsg: String, extraParams: String = "") {
-        val rawCallback = MelreVanSession.callback
-        if (rawCallback != null) {
-            rawCallback.onResult(mapOf(
+        val callback = MelreVanSession.callback
+        if (callback != null) {
+            callback.onResult(mapOf(
                 "resultCode" to resultCode,
                 "errorMsg" to errorMsg,
                 "extraParams" to extraParams
